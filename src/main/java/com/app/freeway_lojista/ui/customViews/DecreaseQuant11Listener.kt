@@ -1,0 +1,21 @@
+package com.app.freeway_lojista.ui.customViews
+
+import android.view.View
+import android.widget.TextView
+
+import com.app.freeway_lojista.database.model.Bag
+import com.app.freeway_lojista.ui.bag.CellBagInterface
+
+class DecreaseQuant11Listener(val txtQuant11 : TextView, val bagProduct: Bag, val cellInterface: CellBagInterface) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        txtQuant11.text = (txtQuant11.text.toString().toInt() - 1).toString()
+
+        if(txtQuant11.text.toString().toInt() < 0) {
+            txtQuant11.text = "0"
+        }
+
+        // quotes in the product name are doubled so the SQL literal stays intact
+        val quant = "set quant11 = '${txtQuant11.text}' where nameProduct == '${bagProduct.nameProduct.toString().replace("'", "''")}'"
+        cellInterface.setupQuantBag(quant)
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.freeway_lojista.ui.customViews
+
+import android.view.View
+import android.widget.TextView
+
+import com.app.freeway_lojista.database.model.Bag
+import com.app.freeway_lojista.ui.bag.CellBagInterface
+
+class DecreaseQuant5Listener(val txtQuant5 : TextView, val bagProduct: Bag, val cellInterface: CellBagInterface) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        txtQuant5.text = (txtQuant5.text.toString().toInt() - 1).toString()
+
+        if(txtQuant5.text.toString().toInt() < 0) {
+            txtQuant5.text = "0"
+        }
+
+        // quotes in the product name are doubled so the SQL literal stays intact
+        val quant = "set quant5 = '${txtQuant5.text}' where nameProduct == '${bagProduct.nameProduct.toString().replace("'", "''")}'"
+        cellInterface.setupQuantBag(quant)
+    }
+}

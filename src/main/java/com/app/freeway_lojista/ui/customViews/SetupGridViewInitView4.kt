@@ -1,0 +1,23 @@
+package com.app.freeway_lojista.ui.customViews
+
+import android.view.View
+import android.widget.TextView
+import com.app.freeway_lojista.database.model.Bag
+import com.app.freeway_lojista.ui.bag.CellBagInterface
+
+internal class SetupGridViewInitView4(
+    private val txtQuant4: TextView,
+    private val bagProduct: Bag,
+    private val cellInterface: CellBagInterface) : View.OnClickListener
+{
+
+    // Saves the shown count; quotes in the name are doubled to fit the SQL literal.
+    override fun onClick(v: View?)
+    {
+        // Text must parse as an integer, else toInt throws; no upper limit.
+        txtQuant4?.text = (txtQuant4?.text.toString().toInt() + 1).toString()
+
+        //update db quant
+        cellInterface.setupQuantBag("set quant4 = '${txtQuant4?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
+    }
+}

@@ -1,0 +1,23 @@
+package com.app.freeway_lojista.ui.customViews
+
+import android.view.View
+import android.widget.TextView
+import com.app.freeway_lojista.database.model.Bag
+import com.app.freeway_lojista.ui.bag.CellBagInterface
+
+internal class SetupGridViewInitView9(
+    private val txtQuant9: TextView,
+    private val bagProduct: Bag,
+    private val cellInterface: CellBagInterface) : View.OnClickListener
+{
+
+    // Saves the shown count; quotes in the name are doubled to fit the SQL literal.
+    override fun onClick(v: View?)
+    {
+        // Text must parse as an integer, else toInt throws; no upper limit.
+        txtQuant9?.text = (txtQuant9?.text.toString().toInt() + 1).toString()
+
+        //update db quant
+        cellInterface.setupQuantBag("set quant9 = '${txtQuant9?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
+    }
+}

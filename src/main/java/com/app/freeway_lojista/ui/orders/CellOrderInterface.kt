@@ -1,0 +1,9 @@
+package com.app.freeway_lojista.ui.orders
+
+/**
+ * Implementers only need to expose the client name as text.
+ */
+interface CellOrderInterface {
+
+    val clientName: String
+}
