@@ -97,7 +97,7 @@ class BagBusiness(context: Context) {
         calendar.clear()
         calendar.set(Calendar.WEEK_OF_YEAR, week.toInt())
         val year = Calendar.getInstance().get(Calendar.YEAR)
-        calendar.set(Calendar.YEAR,  if(week.toInt() < balanceDao.firstWeek().toInt()) year + 1 else year)
+        calendar.set(Calendar.YEAR,  if(week.toInt() < balanceDao.firstWeek()!!.toInt()) year + 1 else year)
         // Friday and Saturday fall back to Thursday of the selected week
         val day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
         // Other days keep today's weekday within the selected week.
@@ -215,14 +215,19 @@ class BagBusiness(context: Context) {
 
                 salesDao.addHeaderOrder(
                     SalesOrder(
-                        orderNumberBMF = orderClient,
-                        orderType = condition,
-                        orderDate = Date().toString("dd/MM/yyyy"),
+                        orderNumber = 0,
+                        orderClientNumber = orderClient,
+                        orderRepNumber = "",
+                        condition = condition,
+                        emissionDate = Date().toString("dd/MM/yyyy"),
                         client = user.cnpj,
-                        userLogged = deliveryDate,
+                        representative = "",
+                        deliveryDate = deliveryDate,
                         priceTable = user.priceTable,
                         observation = obs,
-                        statusCode = "Pendente"
+                        observationFat = "",
+                        status = "Pendente",
+                        companyOrderNumber = ""
                     )
                 )
 
@@ -233,13 +238,14 @@ class BagBusiness(context: Context) {
 
                     salesDao.addItemOrder(
                         SalesOrderItem(
-                            orderNumberSAP = salesDao.getLastOrderNumber().toString(),
-                            itemNumberSAP = "$item",
-                            orderType = "Z",
-                            quant = "${bag.total}",
-                            costCenter = "PR",
+                            id = 0,
+                            orderNumber = salesDao.getLastOrderNumber().toString(),
+                            item = "$item",
+                            fabricationType = "Z",
+                            quantity = "${bag.total}",
+                            unit = "PR",
                             unitValue = "${bag.unitValue}",
-                            dateDelivery = deliveryDate,
+                            deliveryDaye = deliveryDate,
                             reference = product.reference,
                             mainReference = product.mainReference,
                             material = product.material,
@@ -270,8 +276,8 @@ class BagBusiness(context: Context) {
                             quant24 = "0",
                             quant25 = "0",
                             quantBox = "${bag.quantBox}",
-                            checkBox = if(bag.quantBox > 1) "S" else "N",
-                            numberBox = bag.codeBox,
+                            romaneio = if(bag.quantBox > 1) "S" else "N",
+                            codeBox = bag.codeBox,
                             grid = bag.grid
                         )
                     )

@@ -107,9 +107,9 @@ class HomeBusiness(private val homeRemoteRepository: HomeRemoteRepository, conte
             parametersDao.add(
                 Parameters(
                     itemDelivery.id,
-                    percIPI = parametersInstallmentResponse.value,
-                    minimumDays = itemDelivery.quantityMinimumDays.toInt(),
-                    maximumDays = itemDelivery.quantityMaximumDays.toInt(),
+                    minimumInstallmentValue = parametersInstallmentResponse.value,
+                    minimumDaysQuant = itemDelivery.quantityMinimumDays.toInt(),
+                    maximumDaysQuant = itemDelivery.quantityMaximumDays.toInt(),
                     maximumDate = itemDelivery.maxDate
                 )
             )
@@ -121,8 +121,8 @@ class HomeBusiness(private val homeRemoteRepository: HomeRemoteRepository, conte
                     id = it.id,
                     family = it.family,
                     quantity = it.quantity,
-                    multiple = it.multiple,
-                    quantityFamily = it.quantityFamily
+                    multiples = it.multiple,
+                    quantity_family = it.quantityFamily
                 )
             )
         }
@@ -131,7 +131,7 @@ class HomeBusiness(private val homeRemoteRepository: HomeRemoteRepository, conte
             parametersDao.addParametersMinimumUF(
                 ParametersMinimumUF(
                     id = it.id,
-                    uf = it.unitfederation,
+                    unitFederation = it.unitfederation,
                     value = it.value
                 )
             )
@@ -148,19 +148,19 @@ class HomeBusiness(private val homeRemoteRepository: HomeRemoteRepository, conte
             // device order number parsed as an Int.
             salesOrdersDao.addHeaderOrder(
                 SalesOrder(
-                    id = it.deviceOrderNumber.toInt(),
-                    clientOrderNumber = it.clientOrderNumber,
-                    reporderNumber = it.repOrderNumber,
-                    cond = it.condition,
-                    register = it.emissionDate,
+                    orderNumber = it.deviceOrderNumber.toInt(),
+                    orderClientNumber = it.clientOrderNumber,
+                    orderRepNumber = it.repOrderNumber,
+                    condition = it.condition,
+                    emissionDate = it.emissionDate,
                     client = it.client,
-                    rep = it.representative,
-                    delDate = it.deliveryDate,
+                    representative = it.representative,
+                    deliveryDate = it.deliveryDate,
                     priceTable = it.priceTable,
-                    obs = it.observation,
-                    valueTotal = "",
+                    observation = it.observation,
+                    observationFat = "",
                     status = "Enviado",
-                    companyOrder = it.orderNumber
+                    companyOrderNumber = it.orderNumber
                 )
             )
         }
@@ -175,28 +175,28 @@ class HomeBusiness(private val homeRemoteRepository: HomeRemoteRepository, conte
             salesOrdersDao.addItemOrder(
                 SalesOrderItem(
                     id = 0,
-                    orderId = responseOrderId.toString(),
+                    orderNumber = responseOrderId.toString(),
                     item = it.item,
-                    tpFab = it.fabricationType,
-                    quant = it.quantity,
+                    fabricationType = it.fabricationType,
+                    quantity = it.quantity,
                     unit = it.unit,
-                    value = it.unitValue,
-                    delivery = it.deliveryDate,
+                    unitValue = it.unitValue,
+                    deliveryDaye = it.deliveryDate,
                     reference = it.reference,
-                    mrp = it.mainReference,
+                    mainReference = it.mainReference,
                     quantBox = it.quantBox,
                     material = it.material,
                     sole = it.sole,
                     romaneio = it.romaneio,
-                    quant01 = it.quant1,
-                    quant02 = it.quant2,
-                    quant03 = it.quant3,
-                    quant04 = it.quant4,
-                    quant05 = it.quant5,
-                    quant06 = it.quant6,
-                    quant07 = it.quant7,
-                    quant08 = it.quant8,
-                    quant09 = it.quant9,
+                    quant1 = it.quant1,
+                    quant2 = it.quant2,
+                    quant3 = it.quant3,
+                    quant4 = it.quant4,
+                    quant5 = it.quant5,
+                    quant6 = it.quant6,
+                    quant7 = it.quant7,
+                    quant8 = it.quant8,
+                    quant9 = it.quant9,
                     quant10 = it.quant10,
                     quant11 = it.quant11,
                     quant12 = it.quant12,
@@ -213,8 +213,8 @@ class HomeBusiness(private val homeRemoteRepository: HomeRemoteRepository, conte
                     quant23 = it.quant23,
                     quant24 = it.quant24,
                     quant25 = it.quant25,
-                    error = "",
-                    qtdAtendidaCom = ""
+                    codeBox = "",
+                    grid = ""
                 )
             )
         }

@@ -72,10 +72,10 @@ class ProductsBusiness (context: Context) {
     fun insertToBag (product: Product, weekSelected: String) {
         bagDao.add(
             Bag(
-                reference = product.reference,
-                week = weekSelected,
+                nameProduct = product.reference,
+                weekBalanceSelected = weekSelected,
                 grid = product.grid,
-                value = getPriceProduct(product.reference).toDouble()
+                unitValue = getPriceProduct(product.reference).toDouble()
             )
         )
     }

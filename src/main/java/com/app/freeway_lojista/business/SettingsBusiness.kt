@@ -193,10 +193,10 @@ class SettingsBusiness (
             getParameters.parametersInstallmentResponse.first().also { installment ->
                 parametersDao.add(Parameters(
                     id = delivery.id,
-                    installments = installment.value,
-                    quantityMinimumDays = delivery.quantityMinimumDays.toInt(),
-                    quantityMaximumDays = delivery.quantityMaximumDays.toInt(),
-                    maxDate = delivery.maxDate
+                    minimumInstallmentValue = installment.value,
+                    minimumDaysQuant = delivery.quantityMinimumDays.toInt(),
+                    maximumDaysQuant = delivery.quantityMaximumDays.toInt(),
+                    maximumDate = delivery.maxDate
                 ))
             }
         }
@@ -206,9 +206,9 @@ class SettingsBusiness (
                 ParametersMinimumQuantProduct(
                     id = it.id,
                     family = it.family,
-                    quantProduct = it.quantity,
-                    quantMultiple = it.multiple,
-                    quantFamily = it.quantityFamily)
+                    quantity = it.quantity,
+                    multiples = it.multiple,
+                    quantity_family = it.quantityFamily)
             )
         }
 
@@ -216,8 +216,8 @@ class SettingsBusiness (
             parametersDao.addParametersMinimumUF(
                 ParametersMinimumUF(
                     id = it.id,
-                    uf = it.unitfederation,
-                    quantFamily = it.value)
+                    unitFederation = it.unitfederation,
+                    value = it.value)
             )
         }
 
@@ -234,8 +234,8 @@ class SettingsBusiness (
             salesOrdersDao.addHeaderOrder(
                 SalesOrder(
                     orderNumber = it.deviceOrderNumber.toInt(),
-                    clientOrderNumber = it.clientOrderNumber,
-                    repOrderNumber = it.repOrderNumber,
+                    orderClientNumber = it.clientOrderNumber,
+                    orderRepNumber = it.repOrderNumber,
                     condition = it.condition,
                     emissionDate = it.emissionDate,
                     client = it.client,
@@ -243,7 +243,7 @@ class SettingsBusiness (
                     deliveryDate = it.deliveryDate,
                     priceTable = it.priceTable,
                     observation = it.observation,
-                    email = "",
+                    observationFat = "",
                     status = "Enviado",
                     companyOrderNumber = it.orderNumber
                 )
@@ -258,13 +258,13 @@ class SettingsBusiness (
                     id = 0,
                     orderNumber = salesOrdersDao.getOrderByCompanyOrder(it.orderNumber).toString(),
                     item = it.item,
-                    type = it.fabricationType,
+                    fabricationType = it.fabricationType,
                     quantity = it.quantity,
-                    value = it.unit,
-                    unit = it.unitValue,
-                    requestDate = it.deliveryDate,
+                    unit = it.unit,
+                    unitValue = it.unitValue,
+                    deliveryDaye = it.deliveryDate,
                     reference = it.reference,
-                    main = it.mainReference,
+                    mainReference = it.mainReference,
                     material = it.material,
                     sole = it.sole,
                     quant1 = it.quant1,
@@ -294,8 +294,8 @@ class SettingsBusiness (
                     quant25 = it.quant25,
                     quantBox = it.quantBox,
                     romaneio = it.romaneio,
-                    status = "",
-                    notes = ""
+                    codeBox = "",
+                    grid = ""
                 )
             )
         }
@@ -307,7 +307,7 @@ class SettingsBusiness (
             salesOrdersDao.addHeaderPriceTable(
                 HeaderPriceTable(
                     id = header.id,
-                    code = header.code,
+                    tableCode = header.code,
                     description = header.description,
                     block1 = header.block1,
                     block2 = header.block2,
@@ -321,7 +321,7 @@ class SettingsBusiness (
             salesOrdersDao.addItemPriceTable(
                 ItemPriceTable(
                     id = item.id,
-                    code = item.code,
+                    tableCode = item.code,
                     line = item.line,
                     reference = item.reference,
                     material = item.material,
@@ -335,9 +335,9 @@ class SettingsBusiness (
             salesOrdersDao.addPaymentCondition(
                 PaymentCondition(
                     id = condition.id,
-                    condition = condition.condition,
-                    description = condition.description,
-                    installmentsQuantity = condition.installmmentsQuantity
+                    conditionCode = condition.condition,
+                    conditionDesc = condition.description,
+                    quantityInstallments = condition.installmmentsQuantity
                 )
             )
         }
@@ -346,8 +346,8 @@ class SettingsBusiness (
             salesOrdersDao.addPriceTableWithPaymentCondition(
                 PriceTableWithPaymentCondition(
                     id = conditionTable.id,
-                    code = conditionTable.code,
-                    condition = conditionTable.condition
+                    tableCode = conditionTable.code,
+                    conditionCode = conditionTable.condition
                 )
             )
         }
@@ -356,7 +356,7 @@ class SettingsBusiness (
         getSalesData.mediasResponse.forEach { media ->
             mediaDao.addMedia(
                 Media(
-                    id = media.id,
+                    mediaNumber = media.id,
                     mediaName = media.mediaName,
                     mediaUrl = media.mediaUrl
                 )

@@ -47,7 +47,7 @@ interface BagDao {
     fun deleteAllHeaders()
 
     @Query("select description from EPaymentCondition where doublezero = 1")
-    fun getConditionDesc(): String
+    fun getConditionDesc(): String?
 
     @RawQuery
     fun setupQuantBag(sql: SupportSQLiteQuery): Long
@@ -62,7 +62,7 @@ interface BagDao {
     fun getOrderValueWithoutMarketing(): Double
 
     @Query("select * from HeaderBag limit 1")
-    fun getHeaderBag(): HeaderBag
+    fun getHeaderBag(): HeaderBag?
 
     @Query("delete from Bag where reference = :name")
     fun deleteProduct(vararg name: String)

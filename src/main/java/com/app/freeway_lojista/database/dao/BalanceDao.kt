@@ -32,16 +32,16 @@ interface BalanceDao {
     fun filteredWeek(vararg reference: String): List<Balance>
 
     @Query("select * from Balance where week = :week")
-    fun filteredWeekSelected(reference: Array<String>, week: String): Balance
+    fun filteredWeekSelected(reference: Array<String>, week: String): Balance?
 
     @Query("select min(week) from BalanceBox")
-    fun firstWeek(): String
+    fun firstWeek(): String?
 
     @Query("select max (week) from BalanceBox")
     fun lastWeek(): String
 
     @Query("select description from BalanceBox where week = :week limit 1")
-    fun weekDescription(vararg week: String) : String
+    fun weekDescription(vararg week: String) : String?
 
     @RawQuery
     fun updateBalance(sql: SupportSQLiteQuery): Long

@@ -22,7 +22,7 @@ interface ParametersDao {
     fun addParametersMinimumUF(vararg parametersminimumuf: ParametersMinimumUF)
 
     @Query("select * from UParameters")
-    fun getParameters(): Parameters
+    fun getParameters(): Parameters?
 
     @Query("delete from UParameters")
     fun deleteAll()
@@ -43,7 +43,7 @@ interface ParametersDao {
     fun getAllParametersMinimumQuantProduct(): ParametersMinimumQuantProduct
 
     @Query("select * from OParametersMinimumUF where uf = :uf")
-    fun getParametersMinimumUF(vararg uf: String): ParametersMinimumUF
+    fun getParametersMinimumUF(vararg uf: String): ParametersMinimumUF?
 
     @Query("select * from OParametersMinimumUF limit 1")
     fun getAllParametersMinimumUF(): ParametersMinimumUF

@@ -94,10 +94,10 @@ interface SalesOrderDao {
     fun updateStatusSendOrder(orderNumber: IntArray, companyOrderNumber: String)
 
     @Query("select price from IPriceTable where reference = :reference")
-    fun getPriceOfProduct(vararg reference: String): String
+    fun getPriceOfProduct(vararg reference: String): String?
 
     @Query("select installments from EPaymentCondition where description = :condition")
-    fun getQuantityInstallmentCondition(vararg condition: String): String
+    fun getQuantityInstallmentCondition(vararg condition: String): String?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addPaymentCondition(vararg paymentCondition: PaymentCondition)

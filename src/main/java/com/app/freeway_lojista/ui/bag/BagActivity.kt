@@ -138,7 +138,7 @@ class BagActivity : AppCompatActivity(),
     override fun onFindWeekDeliveryClickListener() {
         // filterList has to be set before callFiltersFragment builds the fragment from
         // filtersViewModel.
-        filtersViewModel.filterList = bagViewModel.weeksDelivery
+        filtersViewModel.filterList = bagViewModel.getWeeksDelivery()
         callFiltersFragment("weekDelivery")
     }
 
@@ -250,7 +250,7 @@ class BagActivity : AppCompatActivity(),
      * Each error goes on its own line, so ["a", "b"] gives "\n- a\n- b". An empty list goes to the
      * success branch in binds and never reaches here.
      */
-    private fun errorAlert(errors: MutableList<String>) {
+    private fun errorAlert(errors: List<String>) {
         val builder = AlertDialog.Builder(this)
         var error = ""
         errors.forEach {
@@ -271,9 +271,9 @@ class BagActivity : AppCompatActivity(),
     }
 
     private fun updateFields() {
-        txtQuantUnit.text = "Quantidade itens: ${bagViewModel.quantUnitsSelected}"
-        txtQuantPairs.text = "Quantidade pares: ${bagViewModel.quantPairsSelected}"
-        txtValue.text = "Valor total: ${bagViewModel.valuePairsSelected}"
+        txtQuantUnit.text = "Quantidade itens: ${bagViewModel.getQuantUnitsSelected()}"
+        txtQuantPairs.text = "Quantidade pares: ${bagViewModel.getQuantPairsSelected()}"
+        txtValue.text = "Valor total: ${bagViewModel.getValuePairsSelected()}"
 
     }
 

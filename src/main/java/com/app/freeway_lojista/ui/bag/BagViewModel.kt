@@ -40,7 +40,7 @@ class BagViewModel(
         bagBusiness.deleteBagProduct(reference)
     }
 
-    fun verifyHeaderCreated(): HeaderBag = bagBusiness.verifyHeaderBagCreated()
+    fun verifyHeaderCreated(): HeaderBag = bagBusiness.verifyHeaderBagCreated()!!
 
     fun getWeekBalance(reference: String) = bagBusiness.getWeekBalanceOf(reference)
 

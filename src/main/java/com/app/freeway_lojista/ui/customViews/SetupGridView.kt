@@ -28,8 +28,7 @@ class SetupGridView:FrameLayout {
     /**
      * Builds the grid for one Bag. Slot N (1 to 20) has a label, a count shown from
      * bagProduct.quantN, and a plus and a minus button. Only the slots that gridType selects stay
-     * visible. Every change to a count is written into bagProduct and reported through
-     * cellInterface.updateBag.
+     * visible. Every change to a count is stored through cellInterface.setupQuantBag.
      */
     fun initView(gridType: String, bagProduct: Bag, cellInterface: CellBagInterface) {
         val viewTest: View
@@ -166,206 +165,51 @@ class SetupGridView:FrameLayout {
         val txtQuant19 = viewTest.findViewById<TextView>(R.id.txtGridQuant19)
         val txtQuant20 = viewTest.findViewById<TextView>(R.id.txtGridQuant20)
 
-        // A plus press adds 1 to the matching quant field, shows the new value, and then passes
-        // the same object to updateBag. bagProduct is the caller's own Bag, so the change is
-        // already on it when updateBag runs, and presses accumulate. Three presses starting from 2
-        // leave quant1 at 5 and call updateBag three times.
-        btnSumQuant1.setOnClickListener {
-            bagProduct.quant1 += 1
-            txtQuant1.text = bagProduct.quant1.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant2.setOnClickListener {
-            bagProduct.quant2 += 1
-            txtQuant2.text = bagProduct.quant2.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant3.setOnClickListener {
-            bagProduct.quant3 += 1
-            txtQuant3.text = bagProduct.quant3.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant4.setOnClickListener {
-            bagProduct.quant4 += 1
-            txtQuant4.text = bagProduct.quant4.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant5.setOnClickListener {
-            bagProduct.quant5 += 1
-            txtQuant5.text = bagProduct.quant5.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant6.setOnClickListener {
-            bagProduct.quant6 += 1
-            txtQuant6.text = bagProduct.quant6.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant7.setOnClickListener {
-            bagProduct.quant7 += 1
-            txtQuant7.text = bagProduct.quant7.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant8.setOnClickListener {
-            bagProduct.quant8 += 1
-            txtQuant8.text = bagProduct.quant8.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant9.setOnClickListener {
-            bagProduct.quant9 += 1
-            txtQuant9.text = bagProduct.quant9.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant10.setOnClickListener {
-            bagProduct.quant10 += 1
-            txtQuant10.text = bagProduct.quant10.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant11.setOnClickListener {
-            bagProduct.quant11 += 1
-            txtQuant11.text = bagProduct.quant11.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant12.setOnClickListener {
-            bagProduct.quant12 += 1
-            txtQuant12.text = bagProduct.quant12.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant13.setOnClickListener {
-            bagProduct.quant13 += 1
-            txtQuant13.text = bagProduct.quant13.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant14.setOnClickListener {
-            bagProduct.quant14 += 1
-            txtQuant14.text = bagProduct.quant14.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant15.setOnClickListener {
-            bagProduct.quant15 += 1
-            txtQuant15.text = bagProduct.quant15.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant16.setOnClickListener {
-            bagProduct.quant16 += 1
-            txtQuant16.text = bagProduct.quant16.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant17.setOnClickListener {
-            bagProduct.quant17 += 1
-            txtQuant17.text = bagProduct.quant17.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant18.setOnClickListener {
-            bagProduct.quant18 += 1
-            txtQuant18.text = bagProduct.quant18.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSumQuant19.setOnClickListener {
-            bagProduct.quant19 += 1
-            txtQuant19.text = bagProduct.quant19.toString()
-            cellInterface.updateBag(bagProduct)
-        }
+        // A plus press adds 1 to the count shown in the matching slot and stores it through
+        // cellInterface.setupQuantBag, which also recomputes the bag's totals.
+        btnSumQuant1.setOnClickListener(IncreaseQuant1ClickListener(txtQuant1, bagProduct, cellInterface))
+        btnSumQuant2.setOnClickListener(IncreaseQuant2ClickListener(txtQuant2, bagProduct, cellInterface))
+        btnSumQuant3.setOnClickListener(IncreaseQuant3Listener(txtQuant3, bagProduct, cellInterface))
+        btnSumQuant4.setOnClickListener(SetupGridViewInitView4(txtQuant4, bagProduct, cellInterface))
+        btnSumQuant5.setOnClickListener(SetupGridViewInitView5(txtQuant5, bagProduct, cellInterface))
+        btnSumQuant6.setOnClickListener(SetupGridViewInitView6(txtQuant6, bagProduct, cellInterface))
+        btnSumQuant7.setOnClickListener(SetupGridViewInitView7(txtQuant7, bagProduct, cellInterface))
+        btnSumQuant8.setOnClickListener(SetupGridViewInitView8(txtQuant8, bagProduct, cellInterface))
+        btnSumQuant9.setOnClickListener(SetupGridViewInitView9(txtQuant9, bagProduct, cellInterface))
+        btnSumQuant10.setOnClickListener(IncreaseQuant10ClickListener(txtQuant10, bagProduct, cellInterface))
+        btnSumQuant11.setOnClickListener(IncreaseQuant11ClickListener(txtQuant11, bagProduct, cellInterface))
+        btnSumQuant12.setOnClickListener(IncreaseQuant12ClickListener(txtQuant12, bagProduct, cellInterface))
+        btnSumQuant13.setOnClickListener(IncreaseQuant13ClickListener(txtQuant13, bagProduct, cellInterface))
+        btnSumQuant14.setOnClickListener(IncreaseQuant14ClickListener(txtQuant14, bagProduct, cellInterface))
+        btnSumQuant15.setOnClickListener(IncreaseQuant15ClickListener(txtQuant15, bagProduct, cellInterface))
+        btnSumQuant16.setOnClickListener(IncreaseQuant16ClickListener(txtQuant16, bagProduct, cellInterface))
+        btnSumQuant17.setOnClickListener(IncreaseQuant17ClickListener(txtQuant17, bagProduct, cellInterface))
+        btnSumQuant18.setOnClickListener(IncreaseQuant18ClickListener(txtQuant18, bagProduct, cellInterface))
+        btnSumQuant19.setOnClickListener(IncreaseQuant19ClickListener(txtQuant19, bagProduct, cellInterface))
 
 
-        // Minus presses mirror the plus presses: subtract 1 from the same quant field, refresh the
-        // same TextView, then report through updateBag. Listeners are attached for every slot
+        // Minus presses mirror the plus presses, never going below 0. Listeners are attached for every slot
         // whatever the grid type. GONE views receive no touches, so only the slots a type shows
         // can change.
-        btnSubQuant1.setOnClickListener {
-            bagProduct.quant1 -= 1
-            txtQuant1.text = bagProduct.quant1.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant2.setOnClickListener {
-            bagProduct.quant2 -= 1
-            txtQuant2.text = bagProduct.quant2.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant3.setOnClickListener {
-            bagProduct.quant3 -= 1
-            txtQuant3.text = bagProduct.quant3.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant4.setOnClickListener {
-            bagProduct.quant4 -= 1
-            txtQuant4.text = bagProduct.quant4.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant5.setOnClickListener {
-            bagProduct.quant5 -= 1
-            txtQuant5.text = bagProduct.quant5.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant6.setOnClickListener {
-            bagProduct.quant6 -= 1
-            txtQuant6.text = bagProduct.quant6.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant7.setOnClickListener {
-            bagProduct.quant7 -= 1
-            txtQuant7.text = bagProduct.quant7.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant8.setOnClickListener {
-            bagProduct.quant8 -= 1
-            txtQuant8.text = bagProduct.quant8.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant9.setOnClickListener {
-            bagProduct.quant9 -= 1
-            txtQuant9.text = bagProduct.quant9.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant10.setOnClickListener {
-            bagProduct.quant10 -= 1
-            txtQuant10.text = bagProduct.quant10.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant11.setOnClickListener {
-            bagProduct.quant11 -= 1
-            txtQuant11.text = bagProduct.quant11.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant12.setOnClickListener {
-            bagProduct.quant12 -= 1
-            txtQuant12.text = bagProduct.quant12.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant13.setOnClickListener {
-            bagProduct.quant13 -= 1
-            txtQuant13.text = bagProduct.quant13.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant14.setOnClickListener {
-            bagProduct.quant14 -= 1
-            txtQuant14.text = bagProduct.quant14.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant15.setOnClickListener {
-            bagProduct.quant15 -= 1
-            txtQuant15.text = bagProduct.quant15.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant16.setOnClickListener {
-            bagProduct.quant16 -= 1
-            txtQuant16.text = bagProduct.quant16.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant17.setOnClickListener {
-            bagProduct.quant17 -= 1
-            txtQuant17.text = bagProduct.quant17.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant18.setOnClickListener {
-            bagProduct.quant18 -= 1
-            txtQuant18.text = bagProduct.quant18.toString()
-            cellInterface.updateBag(bagProduct)
-        }
-        btnSubQuant19.setOnClickListener {
-            bagProduct.quant19 -= 1
-            txtQuant19.text = bagProduct.quant19.toString()
-            cellInterface.updateBag(bagProduct)
-        }
+        btnSubQuant1.setOnClickListener(DecreaseQuant1ClickListener(txtQuant1, bagProduct, cellInterface))
+        btnSubQuant2.setOnClickListener(DecreaseQuant2ClickListener(txtQuant2, bagProduct, cellInterface))
+        btnSubQuant3.setOnClickListener(DecreaseQuant3ClickListener(txtQuant3, bagProduct, cellInterface))
+        btnSubQuant4.setOnClickListener(DecreaseQuant4Listener(txtQuant4, bagProduct, cellInterface))
+        btnSubQuant5.setOnClickListener(DecreaseQuant5Listener(txtQuant5, bagProduct, cellInterface))
+        btnSubQuant6.setOnClickListener(DecreaseQuant6Listener(txtQuant6, bagProduct, cellInterface))
+        btnSubQuant7.setOnClickListener(DecreaseQuant7Listener(txtQuant7, bagProduct, cellInterface))
+        btnSubQuant8.setOnClickListener(DecreaseQuant8Listener(txtQuant8, bagProduct, cellInterface))
+        btnSubQuant9.setOnClickListener(DecreaseQuant9Listener(txtQuant9, bagProduct, cellInterface))
+        btnSubQuant10.setOnClickListener(DecreaseQuant10Listener(txtQuant10, bagProduct, cellInterface))
+        btnSubQuant11.setOnClickListener(DecreaseQuant11Listener(txtQuant11, bagProduct, cellInterface))
+        btnSubQuant12.setOnClickListener(DecreaseQuant12Listener(txtQuant12, bagProduct, cellInterface))
+        btnSubQuant13.setOnClickListener(DecreaseQuant13Listener(txtQuant13, bagProduct, cellInterface))
+        btnSubQuant14.setOnClickListener(DecreaseQuant14Listener(txtQuant14, bagProduct, cellInterface))
+        btnSubQuant15.setOnClickListener(DecreaseQuant15Listener(txtQuant15, bagProduct, cellInterface))
+        btnSubQuant16.setOnClickListener(SetupGridViewInitView35(txtQuant16, bagProduct, cellInterface))
+        btnSubQuant17.setOnClickListener(SetupGridViewInitView36(txtQuant17, bagProduct, cellInterface))
+        btnSubQuant18.setOnClickListener(SetupGridViewInitView37(txtQuant18, bagProduct, cellInterface))
+        btnSubQuant19.setOnClickListener(SetupGridViewInitView38(txtQuant19, bagProduct, cellInterface))
 
         // All four groups of slot views are hidden first because the grid-type branches below only
         // ever set VISIBLE. Without this reset, any slot the layout declares visible would stay on

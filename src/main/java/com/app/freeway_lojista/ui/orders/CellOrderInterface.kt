@@ -5,5 +5,5 @@ package com.app.freeway_lojista.ui.orders
  */
 interface CellOrderInterface {
 
-    val clientName: String
+    fun getClientName(): String
 }

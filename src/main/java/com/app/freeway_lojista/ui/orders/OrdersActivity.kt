@@ -84,7 +84,7 @@ class OrdersActivity : AppCompatActivity(), CellOrderClickListener, CellOrderInt
     }
 
     override fun getClientName(): String {
-        return ordersViewModel.clientName
+        return ordersViewModel.getClientName()
     }
 
     override fun onConfirmationOrderClickListener(orderNumber: Int) {
@@ -162,9 +162,9 @@ class OrdersActivity : AppCompatActivity(), CellOrderClickListener, CellOrderInt
     }
 
     private fun updateFields() {
-        txtQuantSends.text = "Quantidade enviados: ${ordersViewModel.quantSends}"
-        txtQuantNotSends.text = "Quantidade não enviados: ${ordersViewModel.quantNotSends}"
-        txtQuantOrders.text = "Quantidade de pedidos: ${ordersViewModel.quantOrders}"
+        txtQuantSends.text = "Quantidade enviados: ${ordersViewModel.getQuantSends()}"
+        txtQuantNotSends.text = "Quantidade não enviados: ${ordersViewModel.getQuantNotSends()}"
+        txtQuantOrders.text = "Quantidade de pedidos: ${ordersViewModel.getQuantOrders()}"
     }
 
     private fun binds() {

@@ -59,6 +59,7 @@ class PicturesFragment(private val nameProduct: String,
         scaleGestureDetector = ScaleGestureDetector(context, ScaleListener())
 
         val img = requireView().findViewById<ImageView>(R.id.imgProductDesc)
+        imageView = img
         // nameProduct goes into the URL path without any encoding.
         val reference = "http://images.example/Fotos/Alta/JPEG/${nameProduct}-6.jpg"
 

@@ -38,7 +38,7 @@ class ProductsActivity : AppCompatActivity(), CellProductsClickListener, Picture
 
         //setup recyclerView
         productsViewModel.setupProductsList()
-        productsAdapter = ProductsAdapter(view, productsViewModel.getProductsList(), this, this)
+        productsAdapter = ProductsAdapter(view, productsViewModel.productsList, this, this)
         findViewById<RecyclerView>(R.id.recyclerProducts).adapter = productsAdapter
         findViewById<RecyclerView>(R.id.recyclerProducts).layoutManager = LinearLayoutManager(view)
 
@@ -108,13 +108,13 @@ class ProductsActivity : AppCompatActivity(), CellProductsClickListener, Picture
         return productsViewModel.verifyProductAddedBag(data)
     }
 
-    override fun getWeekBalanceOfProduct(reference: String): Balance {
+    override fun getWeekBalanceOfProduct(reference: String): Balance? {
         val txtWeekSelected = findViewById<TextView>(R.id.txtWeekSelected)
         // The balance is looked up for whichever week label is currently displayed.
         return productsViewModel.getWeekBalanceOfProduct(reference,txtWeekSelected.text.toString())
     }
 
-    override fun verifyPrice(reference: String): String {
+    override fun verifyPrice(reference: String): String? {
         return productsViewModel.getPriceProduct(reference)
     }
 
@@ -130,7 +130,7 @@ class ProductsActivity : AppCompatActivity(), CellProductsClickListener, Picture
                 // list is then refreshed here and again by setupSqlFilter below.
                 findViewById<TextView>(R.id.txtWeekSelected).text = name
                 updateSelectedWeek()
-                productsAdapter.update(productsViewModel.getProductsList())
+                productsAdapter.update(productsViewModel.productsList)
             }
             "segmento" ->
             {
@@ -175,10 +175,10 @@ class ProductsActivity : AppCompatActivity(), CellProductsClickListener, Picture
 
         // The current segment, family and line labels are passed so the fragment can show options
         // under the chosen parents. The reference label is not passed.
-        filtersViewModel.setFilterType(typeFilter)
-        filtersViewModel.setSegmentSelected(findViewById<Button>(R.id.btnSegmentSelected).text.toString())
-        filtersViewModel.setFamilySelected(findViewById<Button>(R.id.btnFamilySelected).text.toString())
-        filtersViewModel.setLineSelected(findViewById<Button>(R.id.btnLineSelected).text.toString())
+        filtersViewModel.filterType = typeFilter
+        filtersViewModel.segmentSelected = findViewById<Button>(R.id.btnSegmentSelected).text.toString()
+        filtersViewModel.familySelected = findViewById<Button>(R.id.btnFamilySelected).text.toString()
+        filtersViewModel.lineSelected = findViewById<Button>(R.id.btnLineSelected).text.toString()
 
         val ft = supportFragmentManager.beginTransaction()
         filtersFragment = FiltersFragment(filtersViewModel)
@@ -230,7 +230,7 @@ class ProductsActivity : AppCompatActivity(), CellProductsClickListener, Picture
         }
 
         productsViewModel.setupFilteredProductsList(sqlFilter)
-        productsAdapter.update(productsViewModel.getProductsList())
+        productsAdapter.update(productsViewModel.productsList)
     }
 
     private fun clearFilters()
