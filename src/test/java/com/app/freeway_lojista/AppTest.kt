@@ -70,6 +70,13 @@ abstract class AppTest {
 
     fun nextStarted(): String? = shadowOf(app).nextStartedActivity?.component?.className
 
+    /** The activity that the app starts next, waiting for it. */
+    fun started(): String {
+        var started: String? = null
+        idleUntil { nextStarted()?.also { started = it } != null }
+        return started!!
+    }
+
     fun dialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 
     fun dialogMessage(): String = dialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
