@@ -13,6 +13,8 @@ import com.app.freeway_lojista.config.BASE_URL_PROPERTY
 import com.app.freeway_lojista.database.config.AppDatabase
 import com.app.freeway_lojista.stubs.StubServer
 import kotlinx.coroutines.runBlocking
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -61,7 +63,7 @@ abstract class AppTest {
     /** Runs the main looper until the condition holds, letting the IO threads answer meanwhile. */
     fun idleUntil(condition: () -> Boolean) {
         repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(10)
         }
@@ -80,6 +82,20 @@ abstract class AppTest {
     fun dialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 
     fun dialogMessage(): String = dialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+
+    fun idle() = idleUntil { true }
+
+    /** The rows that the list shows, laid out. */
+    fun rows(activity: Activity, list: Int): List<View> {
+        idle()
+        val recycler = activity.findViewById<RecyclerView>(list)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    fun clickRow(activity: Activity, list: Int, text: String) {
+        rows(activity, list).first { text in texts(it) }.performClick()
+        idle()
+    }
 
     fun texts(view: View): List<String> = when (view) {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
