@@ -290,8 +290,8 @@ class BagBusiness(context: Context) {
                     currentCal.time = Date()
 
                     // Uses the same condition as the validation, so balance is decremented only
-                    // for rows that were checked. Quantities are interpolated as integers and the
-                    // reference is bound as a parameter.
+                    // for rows that were checked, in the delivery week. Quantities are interpolated
+                    // as integers and the reference and week are bound as parameters.
                     if(cal.get(Calendar.YEAR) == currentCal.get(Calendar.YEAR) &&
                         cal.get(Calendar.WEEK_OF_YEAR) <= balanceDao.lastWeek().toInt()) {
                         val query =
@@ -315,8 +315,8 @@ class BagBusiness(context: Context) {
                                     "quant17 = quant17 - ${bag.quant17}, " +
                                     "quant18 = quant18 - ${bag.quant18}, " +
                                     "quant19 = quant19 - ${bag.quant19} " +
-                                    "where reference = ?"
-                        balanceDao.updateBalance(SimpleSQLiteQuery(query, arrayOf<Any?>(bag.nameProduct)))
+                                    "where reference = ? and week = ?"
+                        balanceDao.updateBalance(SimpleSQLiteQuery(query, arrayOf<Any?>(bag.nameProduct, "${cal.get(Calendar.WEEK_OF_YEAR)}")))
                     }
                 }
             }
