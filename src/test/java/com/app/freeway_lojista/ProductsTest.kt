@@ -1,5 +1,6 @@
 package com.app.freeway_lojista
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -103,6 +104,16 @@ class ProductsTest : AppTest() {
         assertEquals("REF300", fragment.findViewById<TextView>(R.id.txtNameProduct).text.toString())
         assertEquals("R$ 129.00", fragment.findViewById<TextView>(R.id.txtPriceProduct).text.toString())
         assertEquals(5, fragment.findViewById<ViewPager>(R.id.pager).adapter!!.count)
+
+        // a pinch that spreads two fingers far apart zooms the main picture up to 10x
+        fun touch(action: Int, time: Long, vararg xs: Float) = fragment.dispatchTouchEvent(MotionEvent.obtain(0, time, action, xs.size,
+            xs.indices.map { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }.toTypedArray(),
+            xs.map { x -> MotionEvent.PointerCoords().apply { this.x = x; y = 150f; pressure = 1f; size = 1f } }.toTypedArray(),
+            0, 0, 1f, 1f, 0, 0, 0, 0))
+        touch(MotionEvent.ACTION_DOWN, 0, 400f)
+        touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 10, 400f, 420f)
+        (1..20).forEach { touch(MotionEvent.ACTION_MOVE, 10L + it * 10, 400f - it * 100, 420f + it * 100) }
+        assertEquals(10f, fragment.findViewById<View>(R.id.imgProductDesc).scaleX, 0.001f)
         fragment.findViewById<View>(R.id.btnClose).performClick()
         idle()
         assertNull(products.supportFragmentManager.findFragmentById(R.id.coordinatorLayout))
