@@ -8,9 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.app.freeway_lojista.database.model.Bag;
@@ -48,9 +46,9 @@ public final class BagDao_Impl implements BagDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Bag value) {
-        bindString(stmt, 1, value.getNameProduct());
-        bindString(stmt, 2, value.getWeekBalanceSelected());
-        bindString(stmt, 3, value.getGrid());
+        DaoStatements.bindString(stmt, 1, value.getNameProduct());
+        DaoStatements.bindString(stmt, 2, value.getWeekBalanceSelected());
+        DaoStatements.bindString(stmt, 3, value.getGrid());
         stmt.bindLong(4, value.getQuant1());
         stmt.bindLong(5, value.getQuant2());
         stmt.bindLong(6, value.getQuant3());
@@ -73,7 +71,7 @@ public final class BagDao_Impl implements BagDao {
         stmt.bindLong(23, value.getTotal());
         stmt.bindDouble(24, value.getUnitValue());
         stmt.bindLong(25, value.getQuantBox());
-        bindString(stmt, 26, value.getCodeBox());
+        DaoStatements.bindString(stmt, 26, value.getCodeBox());
       }
     };
     this.__insertionAdapterOfHeaderBag = new EntityInsertionAdapter<HeaderBag>(__db) {
@@ -84,9 +82,9 @@ public final class BagDao_Impl implements BagDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, HeaderBag value) {
-        bindString(stmt, 1, value.getId());
-        bindString(stmt, 2, value.getCondition());
-        bindString(stmt, 3, value.getDeliveryDate());
+        DaoStatements.bindString(stmt, 1, value.getId());
+        DaoStatements.bindString(stmt, 2, value.getCondition());
+        DaoStatements.bindString(stmt, 3, value.getDeliveryDate());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -111,14 +109,6 @@ public final class BagDao_Impl implements BagDao {
         return _query;
       }
     };
-  }
-
-  private static void bindString(SupportSQLiteProgram stmt, int index, String value) {
-    if (value == null) {
-      stmt.bindNull(index);
-    } else {
-      stmt.bindString(index, value);
-    }
   }
 
   @Override
@@ -147,66 +137,22 @@ public final class BagDao_Impl implements BagDao {
 
   @Override
   public void deleteAll() {
-    executeShared(__preparedStmtOfDeleteAll);
+    DaoStatements.executeShared(__db, __preparedStmtOfDeleteAll);
   }
 
   @Override
   public void deleteAllHeaders() {
-    executeShared(__preparedStmtOfDeleteAllHeaders);
+    DaoStatements.executeShared(__db, __preparedStmtOfDeleteAllHeaders);
   }
 
   @Override
   public void setupQuantTotalBag() {
-    executeShared(__preparedStmtOfSetupQuantTotalBag);
-  }
-
-  private void executeShared(SharedSQLiteStatement shared) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = shared.acquire();
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      shared.release(_stmt);
-    }
+    DaoStatements.executeShared(__db, __preparedStmtOfSetupQuantTotalBag);
   }
 
   @Override
   public void deleteProduct(final String... name) {
-    __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("Delete FROM bag where nameProduct = ");
-    StringUtil.appendPlaceholders(_stringBuilder, name.length);
-    final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
-    int _argIndex = 1;
-    for (String _item : name) {
-      bindString(_stmt, _argIndex, _item);
-      _argIndex ++;
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-  }
-
-  // Builds the query, appending one placeholder per argument after the prefix.
-  private static RoomSQLiteQuery acquire(String prefix, String suffix, String... args) {
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(prefix);
-    StringUtil.appendPlaceholders(_stringBuilder, args.length);
-    _stringBuilder.append(suffix);
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), args.length);
-    int _argIndex = 1;
-    for (String _item : args) {
-      bindString(_statement, _argIndex, _item);
-      _argIndex ++;
-    }
-    return _statement;
+    DaoStatements.execute(__db, "Delete FROM bag where nameProduct = ", name);
   }
 
   @Override
@@ -216,7 +162,7 @@ public final class BagDao_Impl implements BagDao {
 
   @Override
   public List<Bag> getProductBag(final String... name) {
-    return queryBags(acquire("SELECT * FROM bag where nameProduct = ", "", name));
+    return queryBags(DaoStatements.acquire("SELECT * FROM bag where nameProduct = ", "", name));
   }
 
   private List<Bag> queryBags(RoomSQLiteQuery _statement) {
@@ -304,14 +250,14 @@ public final class BagDao_Impl implements BagDao {
   @Override
   public String getQuantFamilySelected(final String... familyName) {
     // Pairs in the bag of the products of that family.
-    return queryString(acquire(
+    return queryString(DaoStatements.acquire(
         "SELECT ifnull(SUM(total), 0) FROM bag where nameProduct in (select reference from product where descriptionFamily = ",
         ")", familyName));
   }
 
   @Override
   public String getWeekSelectedOfProduct(final String... name) {
-    return queryString(acquire("SELECT weekBalanceSelected FROM bag where nameProduct = ", "", name));
+    return queryString(DaoStatements.acquire("SELECT weekBalanceSelected FROM bag where nameProduct = ", "", name));
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class ConditionDao_Impl implements ConditionDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, PaymentCondition value) {
-        bindStrings(stmt, value.getId(), value.getConditionCode(), value.getConditionDesc(),
+        DaoStatements.bindStrings(stmt, value.getId(), value.getConditionCode(), value.getConditionDesc(),
             value.getQuantityInstallments());
       }
     };
@@ -53,7 +53,7 @@ public final class ConditionDao_Impl implements ConditionDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, PriceTableWithPaymentCondition value) {
-        bindStrings(stmt, value.getId(), value.getTableCode(), value.getConditionCode());
+        DaoStatements.bindStrings(stmt, value.getId(), value.getTableCode(), value.getConditionCode());
       }
     };
     this.__preparedStmtOfDeleteAllPaymentCondition = new SharedSQLiteStatement(__db) {
@@ -70,17 +70,6 @@ public final class ConditionDao_Impl implements ConditionDao {
         return _query;
       }
     };
-  }
-
-  // Binds each value at the next index from 1; a null value is stored as SQL NULL.
-  private static void bindStrings(SupportSQLiteStatement stmt, String... values) {
-    for (int _i = 0; _i < values.length; _i++) {
-      if (values[_i] == null) {
-        stmt.bindNull(_i + 1);
-      } else {
-        stmt.bindString(_i + 1, values[_i]);
-      }
-    }
   }
 
   @Override
@@ -110,25 +99,12 @@ public final class ConditionDao_Impl implements ConditionDao {
 
   @Override
   public void deleteAllPaymentCondition() {
-    executeShared(__preparedStmtOfDeleteAllPaymentCondition);
+    DaoStatements.executeShared(__db, __preparedStmtOfDeleteAllPaymentCondition);
   }
 
   @Override
   public void deleteAllPriceTableWithCondition() {
-    executeShared(__preparedStmtOfDeleteAllPriceTableWithCondition);
-  }
-
-  private void executeShared(SharedSQLiteStatement shared) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = shared.acquire();
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      shared.release(_stmt);
-    }
+    DaoStatements.executeShared(__db, __preparedStmtOfDeleteAllPriceTableWithCondition);
   }
 
   @Override

@@ -8,8 +8,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
-import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.app.freeway_lojista.database.model.Parameters;
@@ -46,13 +44,13 @@ public final class ParametersDao_Impl implements ParametersDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Parameters value) {
-        bindString(stmt, 1, value.getId());
-        bindString(stmt, 2, value.getLastUpdate());
-        bindString(stmt, 3, value.getDefaultTableCode());
-        bindString(stmt, 4, value.getMinimumInstallmentValue());
+        DaoStatements.bindString(stmt, 1, value.getId());
+        DaoStatements.bindString(stmt, 2, value.getLastUpdate());
+        DaoStatements.bindString(stmt, 3, value.getDefaultTableCode());
+        DaoStatements.bindString(stmt, 4, value.getMinimumInstallmentValue());
         stmt.bindLong(5, value.getMinimumDaysQuant());
         stmt.bindLong(6, value.getMaximumDaysQuant());
-        bindString(stmt, 7, value.getMaximumDate());
+        DaoStatements.bindString(stmt, 7, value.getMaximumDate());
       }
     };
     // IGNORE keeps the row already stored when a key repeats.
@@ -64,11 +62,11 @@ public final class ParametersDao_Impl implements ParametersDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ParametersMinimumQuantProduct value) {
-        bindString(stmt, 1, value.getId());
-        bindString(stmt, 2, value.getFamily());
-        bindString(stmt, 3, value.getQuantity());
-        bindString(stmt, 4, value.getMultiples());
-        bindString(stmt, 5, value.getQuantity_family());
+        DaoStatements.bindString(stmt, 1, value.getId());
+        DaoStatements.bindString(stmt, 2, value.getFamily());
+        DaoStatements.bindString(stmt, 3, value.getQuantity());
+        DaoStatements.bindString(stmt, 4, value.getMultiples());
+        DaoStatements.bindString(stmt, 5, value.getQuantity_family());
       }
     };
     this.__insertionAdapterOfParametersMinimumUF = new EntityInsertionAdapter<ParametersMinimumUF>(__db) {
@@ -79,9 +77,9 @@ public final class ParametersDao_Impl implements ParametersDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ParametersMinimumUF value) {
-        bindString(stmt, 1, value.getId());
-        bindString(stmt, 2, value.getUnitFederation());
-        bindString(stmt, 3, value.getValue());
+        DaoStatements.bindString(stmt, 1, value.getId());
+        DaoStatements.bindString(stmt, 2, value.getUnitFederation());
+        DaoStatements.bindString(stmt, 3, value.getValue());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -105,14 +103,6 @@ public final class ParametersDao_Impl implements ParametersDao {
         return _query;
       }
     };
-  }
-
-  private static void bindString(SupportSQLiteProgram stmt, int index, String value) {
-    if (value == null) {
-      stmt.bindNull(index);
-    } else {
-      stmt.bindString(index, value);
-    }
   }
 
   @Override
@@ -154,67 +144,23 @@ public final class ParametersDao_Impl implements ParametersDao {
 
   @Override
   public void deleteAll() {
-    executeShared(__preparedStmtOfDeleteAll);
+    DaoStatements.executeShared(__db, __preparedStmtOfDeleteAll);
   }
 
   @Override
   public void deleteAllParametersMinimumQuantProduct() {
-    executeShared(__preparedStmtOfDeleteAllParametersMinimumQuantProduct);
+    DaoStatements.executeShared(__db, __preparedStmtOfDeleteAllParametersMinimumQuantProduct);
   }
 
   @Override
   public void deleteAllParametersMinimumUF() {
-    executeShared(__preparedStmtOfDeleteAllParametersMinimumUF);
-  }
-
-  private void executeShared(SharedSQLiteStatement shared) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = shared.acquire();
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      shared.release(_stmt);
-    }
+    DaoStatements.executeShared(__db, __preparedStmtOfDeleteAllParametersMinimumUF);
   }
 
   @Override
   public void updateDate(final String... date) {
-    __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Every parameters row gets the same date.
-    _stringBuilder.append("update parameters set lastUpdate = ");
-    StringUtil.appendPlaceholders(_stringBuilder, date.length);
-    final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
-    int _argIndex = 1;
-    for (String _item : date) {
-      bindString(_stmt, _argIndex, _item);
-      _argIndex ++;
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-  }
-
-  // Builds the query, appending one placeholder per argument when a prefix is given.
-  private RoomSQLiteQuery acquire(String prefix, String suffix, String... args) {
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(prefix);
-    StringUtil.appendPlaceholders(_stringBuilder, args.length);
-    _stringBuilder.append(suffix);
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), args.length);
-    int _argIndex = 1;
-    for (String _item : args) {
-      bindString(_statement, _argIndex, _item);
-      _argIndex ++;
-    }
-    return _statement;
+    DaoStatements.execute(__db, "update parameters set lastUpdate = ", date);
   }
 
   @Override
@@ -243,14 +189,14 @@ public final class ParametersDao_Impl implements ParametersDao {
   @Override
   public ParametersMinimumQuantProduct getParametersMinimumQuantProduct(final String... reference) {
     // The row of the family of the product with that reference.
-    return queryMinimumQuantProduct(acquire(
+    return queryMinimumQuantProduct(DaoStatements.acquire(
         "SELECT * FROM parametersminimumquantproduct where family in (select descriptionFamily from product where reference = ",
         ") limit 1", reference));
   }
 
   @Override
   public ParametersMinimumQuantProduct getAllParametersMinimumQuantProduct() {
-    return queryMinimumQuantProduct(acquire("SELECT * FROM parametersminimumquantproduct limit 1", ""));
+    return queryMinimumQuantProduct(DaoStatements.acquire("SELECT * FROM parametersminimumquantproduct limit 1", ""));
   }
 
   private ParametersMinimumQuantProduct queryMinimumQuantProduct(RoomSQLiteQuery _statement) {
@@ -274,12 +220,12 @@ public final class ParametersDao_Impl implements ParametersDao {
 
   @Override
   public ParametersMinimumUF getParametersMinimumUF(final String... uf) {
-    return queryMinimumUF(acquire("SELECT * FROM parametersminimumuf where unitFederation = ", " limit 1", uf));
+    return queryMinimumUF(DaoStatements.acquire("SELECT * FROM parametersminimumuf where unitFederation = ", " limit 1", uf));
   }
 
   @Override
   public ParametersMinimumUF getAllParametersMinimumUF() {
-    return queryMinimumUF(acquire("SELECT * FROM parametersminimumuf limit 1", ""));
+    return queryMinimumUF(DaoStatements.acquire("SELECT * FROM parametersminimumuf limit 1", ""));
   }
 
   private ParametersMinimumUF queryMinimumUF(RoomSQLiteQuery _statement) {

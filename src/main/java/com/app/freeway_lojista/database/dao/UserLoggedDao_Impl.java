@@ -33,15 +33,8 @@ public final class UserLoggedDao_Impl implements UserLoggedDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, UserLogged value) {
-        final String[] _values = {value.getId(), value.getUser(), value.getEmail(), value.getCnpj(),
-            value.getCompanyName(), value.getUf(), value.getPriceTable()};
-        for (int _i = 0; _i < _values.length; _i++) {
-          if (_values[_i] == null) {
-            stmt.bindNull(_i + 1);
-          } else {
-            stmt.bindString(_i + 1, _values[_i]);
-          }
-        }
+        DaoStatements.bindStrings(stmt, value.getId(), value.getUser(), value.getEmail(), value.getCnpj(),
+            value.getCompanyName(), value.getUf(), value.getPriceTable());
       }
     };
   }
