@@ -14,6 +14,10 @@ import com.app.freeway_lojista.database.config.AppDatabase
 import com.app.freeway_lojista.stubs.StubServer
 import kotlinx.coroutines.runBlocking
 import androidx.recyclerview.widget.RecyclerView
+import coil.Coil
+import coil.ImageLoaderBuilder
+import okhttp3.OkHttpClient
+import java.net.UnknownHostException
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
@@ -40,6 +44,8 @@ abstract class AppTest {
     fun startServer() {
         server = StubServer()
         System.setProperty(BASE_URL_PROPERTY, server.start())
+        // the pictures' hosts are out of reach: Coil asks no one and shows no_picture
+        Coil.setImageLoader(ImageLoaderBuilder(app).okHttpClient(OkHttpClient.Builder().dns { throw UnknownHostException(it) }.build()).build())
     }
 
     @After
