@@ -113,26 +113,12 @@ public final class BagDao_Impl implements BagDao {
 
   @Override
   public void add(final Bag... bag) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfBag.insert(bag);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    DaoStatements.insert(__db, __insertionAdapterOfBag, bag);
   }
 
   @Override
   public void addHeaderBag(final HeaderBag... headerBag) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfHeaderBag.insert(headerBag);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    DaoStatements.insert(__db, __insertionAdapterOfHeaderBag, headerBag);
   }
 
   @Override

@@ -74,27 +74,13 @@ public final class ConditionDao_Impl implements ConditionDao {
 
   @Override
   public void addPaymentCondition(final PaymentCondition... paymentcondition) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfPaymentCondition.insert(paymentcondition);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    DaoStatements.insert(__db, __insertionAdapterOfPaymentCondition, paymentcondition);
   }
 
   @Override
   public void addPriceTableWithCondition(
       final PriceTableWithPaymentCondition... pricetablewithpaymentcondition) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfPriceTableWithPaymentCondition.insert(pricetablewithpaymentcondition);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    DaoStatements.insert(__db, __insertionAdapterOfPriceTableWithPaymentCondition, pricetablewithpaymentcondition);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.app.freeway_lojista.database.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -8,8 +9,8 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binding and statement steps that the DAO implementations of BagDao, ConditionDao, ParametersDao
- * and UserLoggedDao share.
+ * Binding and statement steps that the DAO implementations of BagDao, ConditionDao, MediaDao,
+ * ParametersDao and UserLoggedDao share.
  */
 final class DaoStatements {
   private DaoStatements() {
@@ -40,6 +41,18 @@ final class DaoStatements {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), args.length);
     bindStrings(_statement, args);
     return _statement;
+  }
+
+  /** Inserts the entities in one transaction: all of them or none. */
+  static <T> void insert(RoomDatabase __db, EntityInsertionAdapter<T> adapter, T[] entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      adapter.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   /** Runs a shared statement in its own transaction and hands it back. */

@@ -61,28 +61,12 @@ public final class MediaDao_Impl implements MediaDao {
 
   @Override
   public void addMedia(final Media... media) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfMedia.insert(media);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    DaoStatements.insert(__db, __insertionAdapterOfMedia, media);
   }
 
   @Override
   public void deleteAllMedias() {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllMedias.acquire();
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteAllMedias.release(_stmt);
-    }
+    DaoStatements.executeShared(__db, __preparedStmtOfDeleteAllMedias);
   }
 
   @Override

@@ -107,39 +107,18 @@ public final class ParametersDao_Impl implements ParametersDao {
 
   @Override
   public void add(final Parameters... parameters) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfParameters.insert(parameters);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    DaoStatements.insert(__db, __insertionAdapterOfParameters, parameters);
   }
 
   @Override
   public void addParametersMinimumQuantProduct(
       final ParametersMinimumQuantProduct... parametersminimumquantproduct) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfParametersMinimumQuantProduct.insert(parametersminimumquantproduct);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    DaoStatements.insert(__db, __insertionAdapterOfParametersMinimumQuantProduct, parametersminimumquantproduct);
   }
 
   @Override
   public void addParametersMinimumUF(final ParametersMinimumUF... parametersminimumuf) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfParametersMinimumUF.insert(parametersminimumuf);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    DaoStatements.insert(__db, __insertionAdapterOfParametersMinimumUF, parametersminimumuf);
   }
 
   @Override

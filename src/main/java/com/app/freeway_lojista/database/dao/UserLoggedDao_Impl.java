@@ -41,14 +41,7 @@ public final class UserLoggedDao_Impl implements UserLoggedDao {
 
   @Override
   public void add(final UserLogged... user) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfUserLogged.insert(user);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    DaoStatements.insert(__db, __insertionAdapterOfUserLogged, user);
   }
 
   @Override
