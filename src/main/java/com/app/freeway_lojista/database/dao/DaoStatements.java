@@ -9,8 +9,8 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binding and statement steps that the DAO implementations of BagDao, ConditionDao, MediaDao,
- * ParametersDao and UserLoggedDao share.
+ * Binding and statement steps that the DAO implementations of BagDao, MediaDao, ParametersDao
+ * and UserLoggedDao share.
  */
 final class DaoStatements {
   private DaoStatements() {
