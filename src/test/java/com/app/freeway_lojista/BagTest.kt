@@ -3,7 +3,6 @@ package com.app.freeway_lojista
 import android.view.View
 import android.widget.TextView
 import com.app.freeway_lojista.business.ProductsBusiness
-import com.app.freeway_lojista.database.model.Balance
 import com.app.freeway_lojista.ui.bag.BagActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,15 +92,8 @@ class BagTest : AppTest() {
         assertEquals(deliveryDate, fragmentText(R.id.txtWeek))
         assertEquals("3060", database.bagDao().getHeaderBag()!!.condition)
 
-        // stock for the delivery week, where the weeks the stand-in serves end with the year
         val delivery = Calendar.getInstance().apply { time = SimpleDateFormat("dd/MM/yyyy").parse(deliveryDate)!! }
         val deliveryWeek = "${delivery.get(Calendar.WEEK_OF_YEAR)}"
-        if (database.balanceDao().filteredWeekSelected(arrayOf("REF100"), deliveryWeek) == null) {
-            listOf("REF100", "REF200").forEach {
-                database.balanceDao().add(Balance("x$it", it, "0", "0", "0", "0", "30", "30", "0", "0", "0", "0", "0", "0", "0", "0", "0",
-                    "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", deliveryWeek, "", "60"))
-            }
-        }
         val stockBefore = database.balanceDao().filteredWeek("REF100").associate { it.week to it.quant5.toInt() }
 
         fragmentView().findViewById<View>(R.id.btnConfirmationOrder).performClick()

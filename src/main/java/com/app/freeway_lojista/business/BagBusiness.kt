@@ -96,7 +96,7 @@ class BagBusiness(context: Context) {
         // result.
         calendar.clear()
         calendar.set(Calendar.WEEK_OF_YEAR, week.toInt())
-        val year = Calendar.getInstance().get(Calendar.YEAR)
+        val year = currentWeekYear()
         calendar.set(Calendar.YEAR,  if(week.toInt() < balanceDao.firstWeek()!!.toInt()) year + 1 else year)
         // Friday and Saturday fall back to Thursday of the selected week
         val day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
@@ -104,6 +104,14 @@ class BagBusiness(context: Context) {
         calendar.set(Calendar.DAY_OF_WEEK, if(day == Calendar.FRIDAY || day == Calendar.SATURDAY) Calendar.THURSDAY else day)
         val sdf = SimpleDateFormat("dd/MM/yyyy")
         return  sdf.format(calendar.time)
+    }
+
+    /** The year that today's week belongs to: week 1 in late December is next year's. */
+    fun currentWeekYear(): Int {
+        val today = Calendar.getInstance()
+        val week = today.get(Calendar.WEEK_OF_YEAR)
+        val month = today.get(Calendar.MONTH)
+        return today.get(Calendar.YEAR) + if (week == 1 && month == Calendar.DECEMBER) 1 else if (week > 50 && month == Calendar.JANUARY) -1 else 0
     }
 
     /**

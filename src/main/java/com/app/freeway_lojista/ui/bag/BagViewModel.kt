@@ -71,7 +71,7 @@ class BagViewModel(
         val calendarDate = Calendar.getInstance()
         calendarDate.set(Calendar.WEEK_OF_YEAR, calendarDate.getActualMaximum(Calendar.WEEK_OF_YEAR))
         val largestWeekDelivery = calendarDate.get(Calendar.WEEK_OF_YEAR)
-        var arrayYear = calendarDate.get(Calendar.YEAR)
+        var arrayYear = bagBusiness.currentWeekYear()
 
         val arrayWeek = getWeeksBetweenActualAndMaxDate()
         repeat(arrayWeek) {
