@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.koin.core.context.GlobalContext
@@ -64,7 +65,13 @@ abstract class AppTest {
 
     fun firstUpdate() = runBlocking { koin<HomeBusiness>().doFirstUpdate() }
 
-    inline fun <reified T : Activity> launch(): T = Robolectric.buildActivity(T::class.java).setup().get()
+    var controller: ActivityController<out Activity>? = null
+
+    inline fun <reified T : Activity> launch(): T = Robolectric.buildActivity(T::class.java).also { controller = it }.setup().get()
+
+    /** Recreates the last launched activity, as a rotation does, and gives the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(): T = controller!!.recreate().get() as T
 
     /** Runs the main looper until the condition holds, letting the IO threads answer meanwhile. */
     fun idleUntil(condition: () -> Boolean) {

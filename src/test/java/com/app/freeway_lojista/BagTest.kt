@@ -82,6 +82,7 @@ class BagTest : AppTest() {
         idle()
         fragmentView().findViewById<View>(R.id.btnFindCondition).performClick()
         idle()
+        bag = recreate()
         clickRow(bag, R.id.recyclerFilters, "3060")
         assertEquals(listOf("3060", "30/60 dias"), listOf(fragmentText(R.id.txtCondition), fragmentText(R.id.txtConditionDescription)))
         fragmentView().findViewById<View>(R.id.btnFindWeekDelivery).performClick()

@@ -43,7 +43,7 @@ class OrdersTest : AppTest() {
     @Test
     fun listsOrdersAndConfirmsAPendingOne() {
         val pending = addOrder("Pendente")
-        val orders = launch<OrdersActivity>()
+        var orders = launch<OrdersActivity>()
         assertEquals(listOf("Quantidade enviados: 1", "Quantidade não enviados: 1", "Quantidade de pedidos: 2"),
             listOf(R.id.txtQuantSends, R.id.txtQuantNotSends, R.id.txtQuantOrders).map { text(orders, it) })
         assertEquals("Enviado", status(orders, 1).text.toString())
@@ -58,6 +58,7 @@ class OrdersTest : AppTest() {
 
         row(orders, pending).findViewById<View>(R.id.btnRevisionOrder).performClick()
         idle()
+        orders = recreate()
         val revision = fragmentView(orders)
         assertEquals(listOf("Quantidade de itens: 1", "Quantidade de unidades: 6", "Valor pedido: 359.40", "15/01/2027", "PC-9"),
             listOf(R.id.txtQuantItems, R.id.txtQuantUnit, R.id.txtTotalOrder, R.id.txtWeek, R.id.txtOrderClient)

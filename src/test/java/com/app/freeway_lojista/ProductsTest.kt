@@ -35,9 +35,10 @@ class ProductsTest : AppTest() {
     private fun shown() = rows(products, R.id.recyclerProducts).map { it.findViewById<TextView>(R.id.txtProductName).text.toString() }
     private fun row(reference: String) = rows(products, R.id.recyclerProducts).first { reference in texts(it) }
 
-    private fun filter(button: Int, value: String): List<String> {
+    private fun filter(button: Int, value: String, recreated: Boolean = false): List<String> {
         products.findViewById<View>(button).performClick()
         idle()
+        if (recreated) products = recreate()
         val options = rows(products, R.id.recyclerFilters).map { it.findViewById<TextView>(R.id.txtFilterName).text.toString() }
         clickRow(products, R.id.recyclerFilters, value)
         return options
@@ -70,7 +71,7 @@ class ProductsTest : AppTest() {
 
     @Test
     fun filtersNarrowTheListAndResetTheLevelsBelow() {
-        assertEquals(listOf("Feminino", "Masculino"), filter(R.id.btnSegmentSelected, "Feminino"))
+        assertEquals(listOf("Feminino", "Masculino"), filter(R.id.btnSegmentSelected, "Feminino", recreated = true))
         assertEquals(listOf("REF100", "REF200", "REF400"), shown().sorted())
         assertEquals(listOf("Bota", "Sandalia"), filter(R.id.btnFamilySelected, "Sandalia"))
         assertEquals(listOf("Casual", "Verao"), filter(R.id.btnLineSelected, "Casual"))
@@ -100,6 +101,7 @@ class ProductsTest : AppTest() {
     fun pictureViewShowsNamePriceAndFivePages() {
         row("REF300").findViewById<View>(R.id.imgProduct).performClick()
         idle()
+        products = recreate()
         val fragment = products.supportFragmentManager.findFragmentById(R.id.coordinatorLayout)!!.requireView()
         assertEquals("REF300", fragment.findViewById<TextView>(R.id.txtNameProduct).text.toString())
         assertEquals("R$ 129.00", fragment.findViewById<TextView>(R.id.txtPriceProduct).text.toString())

@@ -29,5 +29,13 @@ class SettingsTest : AppTest() {
         assertTrue(button.isEnabled)
         assertEquals((1..5).map { "REF${it}00" }, database.productDao().all().map { it.reference })
         assertEquals(1, database.salesOrderDao().allHeaderOrders().size)
+
+        val lastUpdate = database.parametersDao().getParameters()!!.lastUpdate
+        server.stop()
+        button.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.fail_update_message_dialog) }
+        assertEquals(5, database.productDao().all().size)
+        assertEquals(1, database.salesOrderDao().allHeaderOrders().size)
+        assertEquals(lastUpdate, database.parametersDao().getParameters()!!.lastUpdate)
     }
 }

@@ -35,6 +35,7 @@ class SettingsBusiness (
     context: Context
 ) {
 
+    private val appDatabase: AppDatabase = AppDatabase.getInstance(context)
     private val userLoggedDao: UserLoggedDao = AppDatabase.getInstance(context).userLoggedDao()
     private val parametersDao: ParametersDao = AppDatabase.getInstance(context).parametersDao()
     private val productDao: ProductDao = AppDatabase.getInstance(context).productDao()
@@ -59,25 +60,32 @@ class SettingsBusiness (
     }
 
     /**
-     * Every local table is cleared before the download starts. If fetchData throws partway, the
-     * tables cleared here stay empty or partly refilled, and lastUpdate is not set.
+     * Every local table is cleared before the download starts, in one transaction with it: if
+     * fetchData throws partway, the cleared rows come back and lastUpdate keeps its old value.
      */
     suspend fun updateData(): Boolean {
-        productDao.deleteAll()
-        balanceDao.deleteAll()
-        balanceDao.deleteAllBalanceBox()
-        parametersDao.deleteAll()
-        parametersDao.deleteAllParametersMinimumQuantProduct()
-        parametersDao.deleteAllParametersMinimumUF()
-        salesOrdersDao.deleteAllHeaderOrders()
-        salesOrdersDao.deleteAllItemOrders()
-        salesOrdersDao.deleteAllHeadersPriceTable()
-        salesOrdersDao.deleteAllItemsPriceTable()
-        salesOrdersDao.deleteAllPaymentsCondition()
-        salesOrdersDao.deleteAllPriceTableWithPaymentCondition()
-        mediaDao.deleteAllMedias()
+        appDatabase.beginTransaction()
+        try {
+            productDao.deleteAll()
+            balanceDao.deleteAll()
+            balanceDao.deleteAllBalanceBox()
+            parametersDao.deleteAll()
+            parametersDao.deleteAllParametersMinimumQuantProduct()
+            parametersDao.deleteAllParametersMinimumUF()
+            salesOrdersDao.deleteAllHeaderOrders()
+            salesOrdersDao.deleteAllItemOrders()
+            salesOrdersDao.deleteAllHeadersPriceTable()
+            salesOrdersDao.deleteAllItemsPriceTable()
+            salesOrdersDao.deleteAllPaymentsCondition()
+            salesOrdersDao.deleteAllPriceTableWithPaymentCondition()
+            mediaDao.deleteAllMedias()
 
-        return fetchData()
+            val updated = fetchData()
+            appDatabase.setTransactionSuccessful()
+            return updated
+        } finally {
+            appDatabase.endTransaction()
+        }
     }
 
     /**

@@ -37,7 +37,7 @@ interface BagDao {
     @Query("select week from Bag where reference = :name")
     fun getWeekSelectedOfProduct(vararg name: String): String
 
-    @Query("select i_quant_total_pairs from Bag where reference = :name")
+    @Query("select * from Bag where nameProduct in (:name)")
     fun getProductBag(vararg name: String): List<Bag>
 
     @Query("delete from Bag")

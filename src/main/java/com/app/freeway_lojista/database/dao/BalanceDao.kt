@@ -28,10 +28,10 @@ interface BalanceDao {
     @Query("delete from BalanceBox")
     fun deleteAllBalanceBox()
 
-    @Query("select * from Balance ")
+    @Query("select * from Balance where reference in (:reference)")
     fun filteredWeek(vararg reference: String): List<Balance>
 
-    @Query("select * from Balance where week = :week")
+    @Query("select * from Balance where reference in (:reference) and week = :week limit 1")
     fun filteredWeekSelected(reference: Array<String>, week: String): Balance?
 
     @Query("select min(week) from BalanceBox")

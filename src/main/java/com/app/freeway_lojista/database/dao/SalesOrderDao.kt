@@ -63,7 +63,7 @@ interface SalesOrderDao {
     @Query("delete from HeaderPriceTable")
     fun deleteAllHeadersPriceTable()
 
-    @Query("delete from IPriceTable")
+    @Query("delete from ItemPriceTable")
     fun deleteAllItemsPriceTable()
 
     @Query("select count(*) from HeaderSalesOrder")
@@ -84,16 +84,16 @@ interface SalesOrderDao {
     @Query("select * from HeaderPriceTable")
     fun allHeadersPriceTable(): List<HeaderPriceTable>
 
-    @Query("select * from IPriceTable")
+    @Query("select * from ItemPriceTable")
     fun allItemsPriceTable(): List<ItemPriceTable>
 
     @Query("update HeaderSalesOrder set company_order_number = :companyOrderNumber where order_number = :orderNumber")
     fun updateCompanyOrderNumber(orderNumber: IntArray, companyOrderNumber: String)
 
-    @Query("update HeaderSalesOrder set status_order = 3 where order_number = :orderNumber")
+    @Query("update SalesOrder set status = 'Enviado', companyOrderNumber = :companyOrderNumber where orderNumber in (:orderNumber)")
     fun updateStatusSendOrder(orderNumber: IntArray, companyOrderNumber: String)
 
-    @Query("select price from IPriceTable where reference = :reference")
+    @Query("select price from ItemPriceTable where reference = :reference")
     fun getPriceOfProduct(vararg reference: String): String?
 
     @Query("select installments from EPaymentCondition where description = :condition")

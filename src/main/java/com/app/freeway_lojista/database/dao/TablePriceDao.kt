@@ -20,13 +20,13 @@ interface TablePriceDao {
     @Query("select * from HeaderPriceTable")
     fun allHeaderPriceTable(): List<HeaderPriceTable>
 
-    @Query("select * from IPriceTable")
+    @Query("select * from ItemPriceTable")
     fun allItemPriceTable(): List<ItemPriceTable>
 
     @Query("delete from HeaderPriceTable")
     fun deleteAllHeaderPriceTable()
 
-    @Query("delete from IPriceTable")
+    @Query("delete from ItemPriceTable")
     fun deleteAllItemPriceTable()
 
 }

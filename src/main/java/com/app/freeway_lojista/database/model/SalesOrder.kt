@@ -1,5 +1,7 @@
 package com.app.freeway_lojista.database.model
 
+import java.io.Serializable
+
 /**
  * orderNumber is an Int here but a String on SalesOrderItem, so matching items to orders needs a
  * conversion.
@@ -18,4 +20,4 @@ class SalesOrder(
     val observationFat: String,
     val status: String,
     val companyOrderNumber: String,
-){}
+) : Serializable {}

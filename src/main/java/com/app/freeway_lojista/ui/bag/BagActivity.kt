@@ -8,6 +8,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -73,13 +74,26 @@ class BagActivity : AppCompatActivity(),
             // button is clicked.
             val fragment = this.supportFragmentManager
             val transaction = fragment.beginTransaction()
-            finishOrderFragment = FinishOrderFragment(bagViewModel)
+            finishOrderFragment = FinishOrderFragment()
             transaction.replace(R.id.coordinatorLayout, finishOrderFragment)
             transaction.commit()
         }
 
         btnSideMenuBag.setOnClickListener{
             callMenuFragment()
+        }
+    }
+
+    /**
+     * A recreated screen gets its shown fragments back from the framework, and the fields that
+     * close them are pointed at those.
+     */
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
+        when (fragment) {
+            is PicturesFragment -> pictureFragment = fragment
+            is FinishOrderFragment -> finishOrderFragment = fragment
+            is FiltersFragment -> filtersFragment = fragment
         }
     }
 
@@ -108,7 +122,8 @@ class BagActivity : AppCompatActivity(),
     }
 
     /**
-     * Needs a prior onPictureClickListener, because pictureFragment is lateinit.
+     * Needs a prior onPictureClickListener or onAttachFragment, because pictureFragment is
+     * lateinit.
      */
     override fun onCloseClickListener() {
         val fragment = supportFragmentManager
@@ -187,7 +202,7 @@ class BagActivity : AppCompatActivity(),
 
     /**
      * Throws if finishOrderFragment was never assigned, because lateinit is not guarded by let.
-     * Only call after btnSetupOrder has opened it.
+     * Only call after btnSetupOrder has opened it, or onAttachFragment has given it back.
      */
     private fun closeFinishOrderFragment() {
         val fragment = supportFragmentManager
@@ -206,7 +221,7 @@ class BagActivity : AppCompatActivity(),
     }
 
     /**
-     * Needs a prior callFiltersFragment, because filtersFragment is lateinit.
+     * Needs a prior callFiltersFragment or onAttachFragment, because filtersFragment is lateinit.
      */
     private fun closeFilterFragment() {
         val fragment = supportFragmentManager
@@ -220,7 +235,7 @@ class BagActivity : AppCompatActivity(),
         filtersViewModel.filterType = typeFilter
         val fragment = supportFragmentManager
         val transaction = fragment.beginTransaction()
-        filtersFragment = FiltersFragment(filtersViewModel)
+        filtersFragment = FiltersFragment()
         // Uses add, not replace, so FinishOrderFragment stays underneath with its view intact;
         // onFilterClickListener writes the chosen values into that view.
         transaction.add(R.id.coordinatorLayout, filtersFragment)

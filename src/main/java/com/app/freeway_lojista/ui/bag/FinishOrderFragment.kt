@@ -11,8 +11,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.app.freeway_lojista.R
+import org.koin.android.viewmodel.ext.android.getViewModel
 
-class FinishOrderFragment(private val bagViewModel: BagViewModel) : Fragment() {
+class FinishOrderFragment : Fragment() {
+
+	private val bagViewModel by lazy { requireActivity().getViewModel<BagViewModel>() }
 
 	private var listener : FinishOrderClickListener? = null
 

@@ -10,6 +10,8 @@ import android.widget.TextView
 import com.app.freeway_lojista.R
 import com.app.freeway_lojista.database.model.Quantitys
 
+import java.util.Locale
+
 /**
  * Shows one product's stock as up to 20 quantity cells, each paired with a label cell, from
  * card_balance_preview. Nothing is drawn until initView is called.
@@ -245,7 +247,7 @@ class BalanceView : FrameLayout {
 
 
         // The grid type letter decides which size columns are shown
-        val mainQuant = gridType.toUpperCase()
+        val mainQuant = gridType.toUpperCase(Locale.ROOT)
         when (mainQuant) {
             "A" -> {
                 txt_grid_quant1.visibility = VISIBLE

@@ -323,7 +323,7 @@ class SetupGridView:FrameLayout {
         txtQuant20.text = "0"
 
         //Exibe apenas as células usadas por cada tipo de grade
-        when (gridType.uppercase(Locale.getDefault())) {
+        when (gridType.uppercase(Locale.ROOT)) {
             "A" -> {
                 // gridType is matched after upper-casing, so "d" and "D" select the same branch.
                 // Slots shown per type: A 1, B 1-3, C 8-15, D 5-10, E 16-19, F 16-17, G 2-3, H

@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -61,6 +62,15 @@ class OrdersActivity : AppCompatActivity(), CellOrderClickListener, CellOrderInt
 
     }
 
+    /**
+     * A recreated screen gets its shown fragments back from the framework, and the fields that
+     * close them are pointed at those.
+     */
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
+        if (fragment is RevisionOrderFragment) revisionOrderFragment = fragment
+    }
+
     override fun onDeleteOrderProductClickListener(data: SalesOrder) {
 
         // Orders with status "enviado" (any case) are never deleted; the user gets an explanation
@@ -78,7 +88,7 @@ class OrdersActivity : AppCompatActivity(), CellOrderClickListener, CellOrderInt
         val fragmentTransaction = fragmentManager.beginTransaction()
         // A new fragment is created on each click, and the field then points to the latest one,
         // which is the one the close call removes.
-        revisionOrderFragment = RevisionOrderFragment(data, ordersViewModel)
+        revisionOrderFragment = RevisionOrderFragment(data)
         fragmentTransaction.replace(R.id.coordinatorLayout, revisionOrderFragment)
         fragmentTransaction.commit()
     }

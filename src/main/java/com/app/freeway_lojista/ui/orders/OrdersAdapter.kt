@@ -60,6 +60,7 @@ class OrdersAdapter(
         val txtDeliveryDate: TextView = itemView.findViewById(R.id.txtDeliveryDate)
         val btnDeleteOrder: Button = itemView.findViewById(R.id.btnDeleteOrder)
         val btnRevisionOrder: Button = itemView.findViewById(R.id.btnRevisionOrder)
+        private val statusDefaultColors = txtStatusOrder.textColors
         /**
          * status must be non-null, or binding the row throws. The match is case-insensitive, so
          * "Enviado" and "ENVIADO" also match.
@@ -72,7 +73,8 @@ class OrdersAdapter(
             txtClientName.text = "Razão: ${cellInterface.getClientName()}"
             txtEmissionDate.text = "Emissão do pedido: ${menu.emissionDate}"
             txtDeliveryDate.text = "Entrega prevista: ${menu.deliveryDate}"
-            // Known statuses get a colour and a readable label; others keep the raw status text
+            // Known statuses get a colour and a readable label; others keep the raw status text in
+            // the default colour
             when (menu.status!!.lowercase()) {
                 "pendente" -> {
                     txtStatusOrder.setTextColor(Color.RED)
@@ -86,6 +88,7 @@ class OrdersAdapter(
                     txtStatusOrder.setTextColor(Color.GREEN)
                     txtStatusOrder.text = "Enviado"
                 }
+                else -> txtStatusOrder.setTextColor(statusDefaultColors)
             }
         }
     }

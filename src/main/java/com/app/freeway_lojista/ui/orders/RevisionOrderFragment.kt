@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,11 +16,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.freeway_lojista.R
 import com.app.freeway_lojista.database.model.SalesOrder
 
+import org.koin.android.viewmodel.ext.android.getViewModel
+
 /**
  * Shows one order's summary and its item list. Close and confirm taps go to the host activity
  * through RevisionOrderClickListener.
  */
-class RevisionOrderFragment(private val order: SalesOrder, private val orderViewModel : OrdersViewModel) : Fragment() {
+class RevisionOrderFragment() : Fragment() {
+
+    constructor(order: SalesOrder) : this() {
+        arguments = bundleOf("order" to order)
+    }
+
+    private val order by lazy { requireArguments().getSerializable("order") as SalesOrder }
+    private val orderViewModel by lazy { requireActivity().getViewModel<OrdersViewModel>() }
 
     /**
      * Set in onAttach, which throws if the host does not implement the interface.

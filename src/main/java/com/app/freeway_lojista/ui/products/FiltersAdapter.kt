@@ -32,6 +32,8 @@ class FiltersAdapter(private val context: Context,
             // "(Cash)".
             if (filter.description.isNotBlank())
                 txtDesc.text = "(${filter.description})"
+            else
+                txtDesc.text = ""
 
         }
 

@@ -13,7 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.app.freeway_lojista.R
 
-class FiltersFragment(private val filtersViewModel: FiltersViewModel) : Fragment(), FilterFragmentInterface {
+import org.koin.android.viewmodel.ext.android.getViewModel
+
+class FiltersFragment : Fragment(), FilterFragmentInterface {
+
+    // The host activity's own FiltersViewModel, which holds the filter type and the chosen parents.
+    private val filtersViewModel by lazy { requireActivity().getViewModel<FiltersViewModel>() }
 
     private var listener: FilterClickListener? = null
    lateinit var filtersAdapter: FiltersAdapter

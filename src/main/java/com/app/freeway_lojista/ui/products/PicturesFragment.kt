@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
@@ -21,8 +22,14 @@ import com.app.freeway_lojista.R
 /**
  * Photo view for one product: a picture pager, a main image and pinch zoom.
  */
-class PicturesFragment(private val nameProduct: String,
-                       private val priceProduct: String? = ""): Fragment() {
+class PicturesFragment(): Fragment() {
+
+    constructor(nameProduct: String, priceProduct: String? = "") : this() {
+        arguments = bundleOf("nameProduct" to nameProduct, "priceProduct" to priceProduct)
+    }
+
+    private val nameProduct get() = requireArguments().getString("nameProduct")!!
+    private val priceProduct get() = requireArguments().getString("priceProduct")
 
     private var scaleFactor = 1.0f
     private lateinit var imageView: ImageView

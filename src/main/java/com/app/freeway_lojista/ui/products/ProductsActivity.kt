@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.freeway_lojista.R
@@ -73,6 +74,18 @@ class ProductsActivity : AppCompatActivity(), CellProductsClickListener, Picture
 
     }
 
+    /**
+     * A recreated screen gets its shown fragments back from the framework, and the fields that
+     * close them are pointed at those.
+     */
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
+        when (fragment) {
+            is PicturesFragment -> pictureFragment = fragment
+            is FiltersFragment -> filtersFragment = fragment
+        }
+    }
+
     override fun onCellClickListener(data: Product) {
         Toast.makeText(this,data.descriptionReference, Toast.LENGTH_SHORT).show()
     }
@@ -87,8 +100,8 @@ class ProductsActivity : AppCompatActivity(), CellProductsClickListener, Picture
 
     override fun onCloseClickListener() {
         val ft = supportFragmentManager.beginTransaction()
-        // This assumes pictureFragment was set by onPictureClickListener first. Otherwise the
-        // lateinit access throws.
+        // This assumes pictureFragment was set by onPictureClickListener or onAttachFragment
+        // first. Otherwise the lateinit access throws.
         ft.remove(pictureFragment).commit()
     }
 
@@ -161,8 +174,8 @@ class ProductsActivity : AppCompatActivity(), CellProductsClickListener, Picture
                 findViewById<Button>(R.id.btnReferenceSelected).text = name
             }
         }
-        // This assumes filtersFragment was set by callFiltersFragment. Otherwise the lateinit
-        // access throws.
+        // This assumes filtersFragment was set by callFiltersFragment or onAttachFragment.
+        // Otherwise the lateinit access throws.
         closeFilterFragment()
         setupSqlFilter()
     }
@@ -181,7 +194,7 @@ class ProductsActivity : AppCompatActivity(), CellProductsClickListener, Picture
         filtersViewModel.lineSelected = findViewById<Button>(R.id.btnLineSelected).text.toString()
 
         val ft = supportFragmentManager.beginTransaction()
-        filtersFragment = FiltersFragment(filtersViewModel)
+        filtersFragment = FiltersFragment()
         // The picture, filter and menu fragments all use replace on the same container, so opening
         // one removes whichever is shown there.
         ft.replace(R.id.coordinatorLayout, filtersFragment)

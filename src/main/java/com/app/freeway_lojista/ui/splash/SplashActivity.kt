@@ -66,9 +66,7 @@ class SplashActivity : AppCompatActivity() {
     private fun binds() {
         splashViewModel.errorMessage.observe(this, Observer { exception ->
             exception?.let {
-                if (it.message != null) {
-                    verifyHasPreviousLogged()
-                }
+                verifyHasPreviousLogged()
             }
         })
 
