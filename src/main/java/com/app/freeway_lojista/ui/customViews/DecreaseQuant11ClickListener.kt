@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.app.freeway_lojista.database.model.Bag
 import com.app.freeway_lojista.ui.bag.CellBagInterface
 
-class DecreaseQuant11Listener(val txtQuant11 : TextView, val bagProduct: Bag, val cellInterface: CellBagInterface) : View.OnClickListener {
+class DecreaseQuant11ClickListener(val txtQuant11 : TextView, val bagProduct: Bag, val cellInterface: CellBagInterface) : View.OnClickListener {
     override fun onClick(view: View?) {
         txtQuant11.text = (txtQuant11.text.toString().toInt() - 1).toString()
 

@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.app.freeway_lojista.database.model.Bag
 import com.app.freeway_lojista.ui.bag.CellBagInterface
 
-internal class SetupGridViewInitView9(
-    private val txtQuant9: TextView,
+internal class IncreaseQuant4ClickListener(
+    private val txtQuant4: TextView,
     private val bagProduct: Bag,
     private val cellInterface: CellBagInterface) : View.OnClickListener
 {
@@ -15,9 +15,9 @@ internal class SetupGridViewInitView9(
     override fun onClick(v: View?)
     {
         // Text must parse as an integer, else toInt throws; no upper limit.
-        txtQuant9?.text = (txtQuant9?.text.toString().toInt() + 1).toString()
+        txtQuant4?.text = (txtQuant4?.text.toString().toInt() + 1).toString()
 
         //update db quant
-        cellInterface.setupQuantBag("set quant9 = '${txtQuant9?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
+        cellInterface.setupQuantBag("set quant4 = '${txtQuant4?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.app.freeway_lojista.database.model.Bag
 import com.app.freeway_lojista.ui.bag.CellBagInterface
 
-class DecreaseQuant5Listener(val txtQuant5 : TextView, val bagProduct: Bag, val cellInterface: CellBagInterface) : View.OnClickListener {
+class DecreaseQuant5ClickListener(val txtQuant5 : TextView, val bagProduct: Bag, val cellInterface: CellBagInterface) : View.OnClickListener {
     override fun onClick(view: View?) {
         txtQuant5.text = (txtQuant5.text.toString().toInt() - 1).toString()
 

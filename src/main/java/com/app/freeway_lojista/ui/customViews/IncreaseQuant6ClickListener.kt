@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.app.freeway_lojista.database.model.Bag
 import com.app.freeway_lojista.ui.bag.CellBagInterface
 
-internal class SetupGridViewInitView8(
-    private val txtQuant8: TextView,
+internal class IncreaseQuant6ClickListener(
+    private val txtQuant6: TextView,
     private val bagProduct: Bag,
     private val cellInterface: CellBagInterface) : View.OnClickListener
 {
@@ -15,9 +15,9 @@ internal class SetupGridViewInitView8(
     override fun onClick(v: View?)
     {
         // Text must parse as an integer, else toInt throws; no upper limit.
-        txtQuant8?.text = (txtQuant8?.text.toString().toInt() + 1).toString()
+        txtQuant6?.text = (txtQuant6?.text.toString().toInt() + 1).toString()
 
         //update db quant
-        cellInterface.setupQuantBag("set quant8 = '${txtQuant8?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
+        cellInterface.setupQuantBag("set quant6 = '${txtQuant6?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
     }
 }

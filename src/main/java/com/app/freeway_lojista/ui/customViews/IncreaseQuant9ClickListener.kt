@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.app.freeway_lojista.database.model.Bag
 import com.app.freeway_lojista.ui.bag.CellBagInterface
 
-internal class SetupGridViewInitView5(
-    private val txtQuant5: TextView,
+internal class IncreaseQuant9ClickListener(
+    private val txtQuant9: TextView,
     private val bagProduct: Bag,
     private val cellInterface: CellBagInterface) : View.OnClickListener
 {
@@ -15,9 +15,9 @@ internal class SetupGridViewInitView5(
     override fun onClick(v: View?)
     {
         // Text must parse as an integer, else toInt throws; no upper limit.
-        txtQuant5?.text = (txtQuant5?.text.toString().toInt() + 1).toString()
+        txtQuant9?.text = (txtQuant9?.text.toString().toInt() + 1).toString()
 
         //update db quant
-        cellInterface.setupQuantBag("set quant5 = '${txtQuant5?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
+        cellInterface.setupQuantBag("set quant9 = '${txtQuant9?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
     }
 }

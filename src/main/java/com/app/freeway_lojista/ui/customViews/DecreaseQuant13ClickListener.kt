@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.app.freeway_lojista.database.model.Bag
 import com.app.freeway_lojista.ui.bag.CellBagInterface
 
-class DecreaseQuant13Listener(val txtQuant13 : TextView, val bagProduct: Bag, val cellInterface: CellBagInterface) : View.OnClickListener {
+class DecreaseQuant13ClickListener(val txtQuant13 : TextView, val bagProduct: Bag, val cellInterface: CellBagInterface) : View.OnClickListener {
     override fun onClick(view: View?) {
         txtQuant13.text = (txtQuant13.text.toString().toInt() - 1).toString()
 

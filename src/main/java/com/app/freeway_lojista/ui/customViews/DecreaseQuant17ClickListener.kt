@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.app.freeway_lojista.database.model.Bag
 import com.app.freeway_lojista.ui.bag.CellBagInterface
 
-internal class SetupGridViewInitView37(
-    private val txtQuant18: TextView,
+internal class DecreaseQuant17ClickListener(
+    private val txtQuant17: TextView,
     private val bagProduct: Bag,
     private val cellInterface: CellBagInterface) : View.OnClickListener
 {
@@ -14,13 +14,13 @@ internal class SetupGridViewInitView37(
     override fun onClick(v: View?)
     {
         // Text must parse as an integer, else toInt throws.
-        txtQuant18?.text = (txtQuant18?.text.toString().toInt() - 1).toString()
+        txtQuant17?.text = (txtQuant17?.text.toString().toInt() - 1).toString()
 
         // Clamp before saving: "0" goes to -1, then back to "0", so zero is the floor.
-        if (txtQuant18?.text.toString().toInt() < 0)
-            txtQuant18?.text = "0"
+        if (txtQuant17?.text.toString().toInt() < 0)
+            txtQuant17?.text = "0"
 
         //update db quant
-        cellInterface.setupQuantBag("set quant18 = '${txtQuant18?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
+        cellInterface.setupQuantBag("set quant17 = '${txtQuant17?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.app.freeway_lojista.database.model.Bag
 import com.app.freeway_lojista.ui.bag.CellBagInterface
 
-class DecreaseQuant15Listener(val txtQuant15 : TextView, val bagProduct: Bag, val cellInterface: CellBagInterface) : View.OnClickListener {
+class DecreaseQuant15ClickListener(val txtQuant15 : TextView, val bagProduct: Bag, val cellInterface: CellBagInterface) : View.OnClickListener {
     override fun onClick(view: View?) {
         txtQuant15.text = (txtQuant15.text.toString().toInt() - 1).toString()
 

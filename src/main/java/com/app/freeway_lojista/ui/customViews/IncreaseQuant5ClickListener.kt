@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.app.freeway_lojista.database.model.Bag
 import com.app.freeway_lojista.ui.bag.CellBagInterface
 
-internal class SetupGridViewInitView6(
-    private val txtQuant6: TextView,
+internal class IncreaseQuant5ClickListener(
+    private val txtQuant5: TextView,
     private val bagProduct: Bag,
     private val cellInterface: CellBagInterface) : View.OnClickListener
 {
@@ -15,9 +15,9 @@ internal class SetupGridViewInitView6(
     override fun onClick(v: View?)
     {
         // Text must parse as an integer, else toInt throws; no upper limit.
-        txtQuant6?.text = (txtQuant6?.text.toString().toInt() + 1).toString()
+        txtQuant5?.text = (txtQuant5?.text.toString().toInt() + 1).toString()
 
         //update db quant
-        cellInterface.setupQuantBag("set quant6 = '${txtQuant6?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
+        cellInterface.setupQuantBag("set quant5 = '${txtQuant5?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
     }
 }

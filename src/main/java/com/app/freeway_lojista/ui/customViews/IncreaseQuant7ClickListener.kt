@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.app.freeway_lojista.database.model.Bag
 import com.app.freeway_lojista.ui.bag.CellBagInterface
 
-internal class SetupGridViewInitView7(
+internal class IncreaseQuant7ClickListener(
     private val txtQuant7: TextView,
     private val bagProduct: Bag,
     private val cellInterface: CellBagInterface) : View.OnClickListener

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.app.freeway_lojista.database.model.Bag
 import com.app.freeway_lojista.ui.bag.CellBagInterface
 
-internal class SetupGridViewInitView38(
+internal class DecreaseQuant19ClickListener(
     private val txtQuant19: TextView,
     private val bagProduct: Bag,
     private val cellInterface: CellBagInterface) : View.OnClickListener

@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.app.freeway_lojista.database.model.Bag
 import com.app.freeway_lojista.ui.bag.CellBagInterface
 
-internal class SetupGridViewInitView4(
-    private val txtQuant4: TextView,
+internal class IncreaseQuant8ClickListener(
+    private val txtQuant8: TextView,
     private val bagProduct: Bag,
     private val cellInterface: CellBagInterface) : View.OnClickListener
 {
@@ -15,9 +15,9 @@ internal class SetupGridViewInitView4(
     override fun onClick(v: View?)
     {
         // Text must parse as an integer, else toInt throws; no upper limit.
-        txtQuant4?.text = (txtQuant4?.text.toString().toInt() + 1).toString()
+        txtQuant8?.text = (txtQuant8?.text.toString().toInt() + 1).toString()
 
         //update db quant
-        cellInterface.setupQuantBag("set quant4 = '${txtQuant4?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
+        cellInterface.setupQuantBag("set quant8 = '${txtQuant8?.text}' where nameProduct == '${bagProduct.nameProduct?.replace("'", "''")}'")
     }
 }

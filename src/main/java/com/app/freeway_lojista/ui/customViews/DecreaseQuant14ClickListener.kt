@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.app.freeway_lojista.database.model.Bag
 import com.app.freeway_lojista.ui.bag.CellBagInterface
 
-class DecreaseQuant14Listener(val txtQuant14 : TextView, val bagProduct: Bag, val cellInterface: CellBagInterface) : View.OnClickListener {
+class DecreaseQuant14ClickListener(val txtQuant14 : TextView, val bagProduct: Bag, val cellInterface: CellBagInterface) : View.OnClickListener {
     override fun onClick(view: View?) {
         txtQuant14.text = (txtQuant14.text.toString().toInt() - 1).toString()
 
