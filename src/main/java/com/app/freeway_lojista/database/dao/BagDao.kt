@@ -46,7 +46,7 @@ interface BagDao {
     @Query("delete from HeaderBag")
     fun deleteAllHeaders()
 
-    @Query("select description from EPaymentCondition where doublezero = 1")
+    @Query("select description from PaymentCondition where doublezero = 1")
     fun getConditionDesc(): String?
 
     @RawQuery

@@ -17,13 +17,13 @@ interface ConditionDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addPriceTableWithCondition(vararg pricetablewithpaymentcondition: PriceTableWithPaymentCondition)
 
-    @Query("select * from EPaymentCondition")
+    @Query("select * from PaymentCondition")
     fun allPaymentCondition(): List<PaymentCondition>
 
     @Query("select * from PriceTableWithPaymentCondition")
     fun allPriceTableWithCondition(): List<PriceTableWithPaymentCondition>
 
-    @Query("delete from EPaymentCondition")
+    @Query("delete from PaymentCondition")
     fun deleteAllPaymentCondition()
 
     @Query("delete from PriceTableWithPaymentCondition")

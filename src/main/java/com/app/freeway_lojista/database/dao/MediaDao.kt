@@ -13,10 +13,10 @@ interface MediaDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addMedia(vararg media: Media)
 
-    @Query("select * from OMedia")
+    @Query("select * from Media")
     fun allMedias(): List<Media>
 
-    @Query("delete from OMedia")
+    @Query("delete from Media")
     fun deleteAllMedias()
 
 }

@@ -21,30 +21,30 @@ interface ParametersDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun addParametersMinimumUF(vararg parametersminimumuf: ParametersMinimumUF)
 
-    @Query("select * from UParameters")
+    @Query("select * from Parameters")
     fun getParameters(): Parameters?
 
-    @Query("delete from UParameters")
+    @Query("delete from Parameters")
     fun deleteAll()
 
-    @Query("delete from MParametersMinimumQuantProduct")
+    @Query("delete from ParametersMinimumQuantProduct")
     fun deleteAllParametersMinimumQuantProduct()
 
-    @Query("delete from OParametersMinimumUF")
+    @Query("delete from ParametersMinimumUF")
     fun deleteAllParametersMinimumUF()
 
-    @Query("update UParameters set last_updated_date_products = :date")
+    @Query("update Parameters set last_updated_date_products = :date")
     fun updateDate(vararg date: String)
 
-    @Query("select min_quant_pair from MParametersMinimumQuantProduct where reference = :reference")
+    @Query("select min_quant_pair from ParametersMinimumQuantProduct where reference = :reference")
     fun getParametersMinimumQuantProduct(vararg reference: String): ParametersMinimumQuantProduct
 
-    @Query("select * from MParametersMinimumQuantProduct limit 1")
+    @Query("select * from ParametersMinimumQuantProduct limit 1")
     fun getAllParametersMinimumQuantProduct(): ParametersMinimumQuantProduct
 
-    @Query("select * from OParametersMinimumUF where uf = :uf")
+    @Query("select * from ParametersMinimumUF where uf = :uf")
     fun getParametersMinimumUF(vararg uf: String): ParametersMinimumUF?
 
-    @Query("select * from OParametersMinimumUF limit 1")
+    @Query("select * from ParametersMinimumUF limit 1")
     fun getAllParametersMinimumUF(): ParametersMinimumUF
 }

@@ -33,7 +33,7 @@ interface SalesOrderDao {
     @Query("select * from HeaderSalesOrder where status_order = 3")
     fun getDoneOrders(): List<SalesOrder>
 
-    @Query("select * from ISalesOrders order by order_number desc")
+    @Query("select * from SalesOrderItem order by order_number desc")
     fun allItemOrders(): List<SalesOrderItem>
 
     @Query("select quant_pairs_selected from HeaderSalesOrder where order_number = :orderNumber")
@@ -45,16 +45,16 @@ interface SalesOrderDao {
     @Query("select quant_all_value from HeaderSalesOrder where order_number = :orderNumber")
     fun getValuePairsSelected(vararg orderNumber: Int): String
 
-    @Query("select * from ISalesOrders where order_number = :orderNumber order by order_number desc")
+    @Query("select * from SalesOrderItem where order_number = :orderNumber order by order_number desc")
     fun allItemsOrder(vararg orderNumber: Int): List<SalesOrderItem>
 
-    @Query("delete from ISalesOrders where order_number = :orderNumber")
+    @Query("delete from SalesOrderItem where order_number = :orderNumber")
     fun deleteItemOrder(vararg orderNumber: String)
 
     @Query("delete from HeaderSalesOrder where order_number = :orderNumber")
     fun deleteHeaderOrder(vararg orderNumber: String)
 
-    @Query("delete from ISalesOrders")
+    @Query("delete from SalesOrderItem")
     fun deleteAllItemOrders()
 
     @Query("delete from HeaderSalesOrder")
@@ -96,7 +96,7 @@ interface SalesOrderDao {
     @Query("select price from ItemPriceTable where reference = :reference")
     fun getPriceOfProduct(vararg reference: String): String?
 
-    @Query("select installments from EPaymentCondition where description = :condition")
+    @Query("select installments from PaymentCondition where description = :condition")
     fun getQuantityInstallmentCondition(vararg condition: String): String?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -105,13 +105,13 @@ interface SalesOrderDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addPriceTableWithPaymentCondition(vararg priceTableWithPaymentCondition: PriceTableWithPaymentCondition)
 
-    @Query("select * from EPaymentCondition")
+    @Query("select * from PaymentCondition")
     fun allPaymentsCondition(): List<PaymentCondition>
 
     @Query("select * from PriceTableWithPaymentCondition")
     fun allPriceTableWithPaymentCondition(): List<PriceTableWithPaymentCondition>
 
-    @Query("Delete from EPaymentCondition")
+    @Query("Delete from PaymentCondition")
     fun deleteAllPaymentsCondition()
 
     @Query("delete from PriceTableWithPaymentCondition")

@@ -13,6 +13,6 @@ interface UserLoggedDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun add(vararg user: UserLogged)
 
-    @Query("select * from UUserLogged")
+    @Query("select * from UserLogged")
     fun all(): List<UserLogged>
 }
