@@ -44,8 +44,8 @@ class BagAdapter(
 		}
 	}
 
-	fun update(bagListT: List<Bag>) {
-		bagList = bagListT
+	fun update(bagList: List<Bag>) {
+		this.bagList = bagList
 		notifyDataSetChanged()
 	}
 

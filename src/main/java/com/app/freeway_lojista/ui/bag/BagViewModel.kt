@@ -92,12 +92,12 @@ class BagViewModel(
             )
             val endWeekDate: Date = calendarCurrent.time
 
-            val monthOutput = SimpleDateFormat("dd", Locale("pt", "BR"))
-            val yearOutput = SimpleDateFormat("MMMM", Locale("pt", "BR"))
+            val dayOutput = SimpleDateFormat("dd", Locale("pt", "BR"))
+            val monthOutput = SimpleDateFormat("MMMM", Locale("pt", "BR"))
 
-            val firstDayWeek = monthOutput.format(startWeekDate)
-            val lastDayWeek = monthOutput.format(endWeekDate)
-            val monthName = yearOutput.format(calendarCurrent.time)
+            val firstDayWeek = dayOutput.format(startWeekDate)
+            val lastDayWeek = dayOutput.format(endWeekDate)
+            val monthName = monthOutput.format(calendarCurrent.time)
 
             val dayMonthWeek = "$firstDayWeek a $lastDayWeek - $monthName"
             arrayList.add(FilterProduct(minimunWeekDelivery.toString(), dayMonthWeek))

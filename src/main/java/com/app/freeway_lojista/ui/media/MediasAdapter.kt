@@ -41,13 +41,13 @@ class MediasAdapter(
 
     class MediaViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bindView(menu: Media) {
-            txtMediaName.text = "${menu.mediaName}"
-            txtMediaUrl.text = "${menu.mediaUrl}"
+        fun bindView(media: Media) {
+            txtMediaName.text = media.mediaName
+            txtMediaUrl.text = media.mediaUrl
             // For example "…/watch?v=abc123" yields "abc123"; a URL without "=" yields the whole
             // URL.
-            val thumbUrl = getIdVideo(menu.mediaUrl)
-            val urlPath = "http://img.youtube.com/vi/$thumbUrl/0.jpg"
+            val videoId = getIdVideo(media.mediaUrl)
+            val urlPath = "http://img.youtube.com/vi/$videoId/0.jpg"
             imgMedia.let {
                 val imageLoader = Coil.imageLoader(it.context)
                 // The launcher foreground shows while loading and no_picture shows if the load

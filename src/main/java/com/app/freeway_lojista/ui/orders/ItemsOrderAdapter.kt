@@ -49,8 +49,8 @@ class ItemsOrderAdapter(
     /**
      * Replaces the backing list and rebinds every row, with no diffing or item animations.
      */
-    fun update(itemsOrderListT: List<SalesOrderItem>) {
-        itemsOrderList = itemsOrderListT
+    fun update(itemsOrderList: List<SalesOrderItem>) {
+        this.itemsOrderList = itemsOrderList
         notifyDataSetChanged()
     }
 
@@ -63,16 +63,16 @@ class ItemsOrderAdapter(
         val balanceView: BalanceView = itemView.findViewById(R.id.include_quantitys)
 
 
-        fun bindView(menu: SalesOrderItem) {
+        fun bindView(item: SalesOrderItem) {
 
 
-            txtProductName.text = "${menu.reference}"
+            txtProductName.text = item.reference
 
-            txtProductDesc.text = "${menu.sole}"
+            txtProductDesc.text = item.sole
 
             // The picture file is named after the item reference, the same value shown as the
             // product name.
-            val imgPath = "http://images.example/Fotos/Alta/JPEG/"+"${menu.reference}"+".jpg"
+            val imgPath = "http://images.example/Fotos/Alta/JPEG/"+item.reference+".jpg"
             val loader: ImageLoader = Coil.imageLoader(imgProductItem.context)
             val builder = LoadRequestBuilder(imgProductItem.context).data(imgPath).target(imgProductItem)
             builder.crossfade(true)
@@ -85,7 +85,7 @@ class ItemsOrderAdapter(
             balanceView.invalidate()
             // Quantities are rebuilt from the item's grid after the holder's old views were
             // removed.
-            balanceView.initView(menu.grid,menu)
+            balanceView.initView(item.grid,item)
 
         }
     }

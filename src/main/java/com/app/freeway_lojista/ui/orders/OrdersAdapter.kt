@@ -44,8 +44,8 @@ class OrdersAdapter(
         }
     }
 
-    fun update(orderListT: List<SalesOrder>) {
-        this.ordersList = orderListT
+    fun update(ordersList: List<SalesOrder>) {
+        this.ordersList = ordersList
         // Rebinds every visible row, which also refreshes the positions captured by the click
         // lambdas.
         this.notifyDataSetChanged()
@@ -62,20 +62,19 @@ class OrdersAdapter(
         val btnRevisionOrder: Button = itemView.findViewById(R.id.btnRevisionOrder)
         private val statusDefaultColors = txtStatusOrder.textColors
         /**
-         * status must be non-null, or binding the row throws. The match is case-insensitive, so
-         * "Enviado" and "ENVIADO" also match.
+         * The status match is case-insensitive, so "Enviado" and "ENVIADO" also match.
          */
-        fun bindView(menu: SalesOrder, cellInterface: CellOrderInterface) {
-            txtOrderNumber.text = "Pedido: ${menu.orderNumber}(${menu.companyOrderNumber})"
-            txtCnpjCliente.text = "Cnpj: ${menu.client}"
-            txtStatusOrder.text = menu.status
+        fun bindView(order: SalesOrder, cellInterface: CellOrderInterface) {
+            txtOrderNumber.text = "Pedido: ${order.orderNumber}(${order.companyOrderNumber})"
+            txtCnpjCliente.text = "Cnpj: ${order.client}"
+            txtStatusOrder.text = order.status
             // getClientName takes no order, so every card shows the same name.
             txtClientName.text = "Razão: ${cellInterface.getClientName()}"
-            txtEmissionDate.text = "Emissão do pedido: ${menu.emissionDate}"
-            txtDeliveryDate.text = "Entrega prevista: ${menu.deliveryDate}"
+            txtEmissionDate.text = "Emissão do pedido: ${order.emissionDate}"
+            txtDeliveryDate.text = "Entrega prevista: ${order.deliveryDate}"
             // Known statuses get a colour and a readable label; others keep the raw status text in
             // the default colour
-            when (menu.status!!.lowercase()) {
+            when (order.status.lowercase()) {
                 "pendente" -> {
                     txtStatusOrder.setTextColor(Color.RED)
                     txtStatusOrder.text = "Pendente revisão"

@@ -70,10 +70,10 @@ class PicturesFragment(): Fragment() {
         // nameProduct goes into the URL path without any encoding.
         val reference = "http://images.example/Fotos/Alta/JPEG/${nameProduct}-6.jpg"
 
-        val imageLoaderT = Coil.imageLoader(img.context)
+        val imageLoader = Coil.imageLoader(img.context)
         // Shows the launcher foreground image while loading and no_picture if the load fails;
         // crossfades on success.
-        val requestT = LoadRequestBuilder(img.context)
+        val request = LoadRequestBuilder(img.context)
             .data(reference)
             .target(img)
             .crossfade(true)
@@ -81,7 +81,7 @@ class PicturesFragment(): Fragment() {
             .error(R.drawable.no_picture)
             .build()
 
-        imageLoaderT.execute(requestT)
+        imageLoader.execute(request)
 
     }
 

@@ -78,8 +78,8 @@ class ProductsAdapter(
     /**
      * Updating data on Adapter
      */
-    fun update(productListT: List<Product>) {
-        productList = productListT
+    fun update(productList: List<Product>) {
+        this.productList = productList
         notifyDataSetChanged()
     }
 
@@ -95,27 +95,27 @@ class ProductsAdapter(
         val balanceView = itemView.findViewById<BalanceView>(R.id.include_balance)
         val priceProduct = itemView.findViewById<TextView>(R.id.txtPriceProduct)
 
-        fun bindView(menu: Product, cellInterface: CellProductsInterface) {
-            txtName.text = menu.reference
-            txtDesc.text = menu.descriptionReference
-            priceProduct.text = "R$${cellInterface.verifyPrice(menu.reference)}"
+        fun bindView(product: Product, cellInterface: CellProductsInterface) {
+            txtName.text = product.reference
+            txtDesc.text = product.descriptionReference
+            priceProduct.text = "R$${cellInterface.verifyPrice(product.reference)}"
 
             // Reset to add_bag first, because a recycled holder may still show remove_bag from
             // another product.
             btnBag.setBackgroundResource(R.drawable.add_bag)
-            if (cellInterface.verifyProductIsAddedBag(menu)){
+            if (cellInterface.verifyProductIsAddedBag(product)){
                 btnBag.setBackgroundResource(R.drawable.remove_bag)
             }
 
-            val weeksList = cellInterface.getWeekBalanceOfProduct(menu.reference)
+            val weeksList = cellInterface.getWeekBalanceOfProduct(product.reference)
             balanceView.invalidate()
             // The cast throws if getWeekBalanceOfProduct returns null or something that is not
             // Quantitys.
-            balanceView.initView(menu.grid,weeksList as Quantitys)
+            balanceView.initView(product.grid,weeksList as Quantitys)
 
             // The list shows only the unsuffixed picture, the same URL as page 0 of
             // PicturesPageAdapter.
-            val urlImg = "http://shop-images.example/Fotos/Alta/JPEG/"+menu.reference+".jpg"
+            val urlImg = "http://shop-images.example/Fotos/Alta/JPEG/"+product.reference+".jpg"
             imgProd.load(urlImg) {
                 crossfade(true)
                 placeholder(R.drawable.ic_launcher_foreground )
