@@ -95,7 +95,7 @@ class OrdersBusiness(
             val actualDate = Calendar.getInstance()
             actualDate.time = Date()
             // Deliveries in a later year are sent with week "60"
-            val year = if (cal.get(Calendar.YEAR) > actualDate.get(Calendar.YEAR)) "60" else deliveryDateWeek
+            val week = if (cal.get(Calendar.YEAR) > actualDate.get(Calendar.YEAR)) "60" else deliveryDateWeek
             for(items in salesOrderDao.allItemsOrder(order.orderNumber)){
                 // An empty or single-space box code is sent as "0".
                 val boxCode = if (items.codeBox == "" || items.codeBox == " ") "0" else items.codeBox
@@ -138,7 +138,7 @@ class OrdersBusiness(
                     items.quant23,
                     items.quant24,
                     items.quant25,
-                    year
+                    week
                 )
                 itemsList.add(itemOrder)
             }
@@ -167,11 +167,11 @@ class OrdersBusiness(
             if(response.success != 1){
                 failedOrders.add("Erro ao enviar pedido ${order.orderNumber}: ${response.message}")
                 if (companyOrderString != "")
-                    salesOrderDao.updateCompanyOrderNumber(listOf<Int>(order.orderNumber).toIntArray(), companyOrderString)
+                    salesOrderDao.updateCompanyOrderNumber(intArrayOf(order.orderNumber), companyOrderString)
             }else{
                 // On success the status update also stores the returned sequence number, even when
                 // it is empty.
-                salesOrderDao.updateStatusSendOrder(listOf<Int>(order.orderNumber).toIntArray(), companyOrderString)
+                salesOrderDao.updateStatusSendOrder(intArrayOf(order.orderNumber), companyOrderString)
             }
         }
 

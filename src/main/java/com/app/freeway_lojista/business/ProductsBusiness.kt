@@ -30,10 +30,7 @@ class ProductsBusiness (context: Context) {
      * the reference has no balances or none match.
      */
     fun getWeekBalanceOfProduct (reference: String, week: String): Balance? {
-        var balance: Balance?
-
-        for (balanceVar in balanceDao.filteredWeek(reference)) {
-            balance = balanceVar
+        for (balance in balanceDao.filteredWeek(reference)) {
             if (balance.week == week) {
                 return balance
             }

@@ -72,8 +72,7 @@ class BagActivity : AppCompatActivity(),
         btnSetupOrder.setOnClickListener {
             // A new FinishOrderFragment replaces whatever occupies coordinatorLayout each time the
             // button is clicked.
-            val fragment = this.supportFragmentManager
-            val transaction = fragment.beginTransaction()
+            val transaction = supportFragmentManager.beginTransaction()
             finishOrderFragment = FinishOrderFragment()
             transaction.replace(R.id.coordinatorLayout, finishOrderFragment)
             transaction.commit()
@@ -99,8 +98,7 @@ class BagActivity : AppCompatActivity(),
 
     override fun onPictureClickListener(data: Bag) {
         Toast.makeText(this, data.nameProduct, Toast.LENGTH_SHORT).show()
-        val fragment = supportFragmentManager
-        val transaction = fragment.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         pictureFragment =
             PicturesFragment(
                 data.nameProduct,
@@ -126,8 +124,7 @@ class BagActivity : AppCompatActivity(),
      * lateinit.
      */
     override fun onCloseClickListener() {
-        val fragment = supportFragmentManager
-        val transaction = fragment.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         pictureFragment.let {
             transaction.remove(pictureFragment).commit()
         }
@@ -205,16 +202,14 @@ class BagActivity : AppCompatActivity(),
      * Only call after btnSetupOrder has opened it, or onAttachFragment has given it back.
      */
     private fun closeFinishOrderFragment() {
-        val fragment = supportFragmentManager
-        val transaction = fragment.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         finishOrderFragment.let {
             transaction.remove(finishOrderFragment).commit()
         }
     }
 
     private fun callMenuFragment() {
-        val fragment = supportFragmentManager
-        val transaction = fragment.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         menuFragment = MenuFragment()
         transaction.replace(R.id.coordinatorLayout, menuFragment)
         transaction.commit()
@@ -224,8 +219,7 @@ class BagActivity : AppCompatActivity(),
      * Needs a prior callFiltersFragment or onAttachFragment, because filtersFragment is lateinit.
      */
     private fun closeFilterFragment() {
-        val fragment = supportFragmentManager
-        val transaction = fragment.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         filtersFragment.let {
             transaction.remove(filtersFragment).commit()
         }
@@ -233,8 +227,7 @@ class BagActivity : AppCompatActivity(),
 
     private fun callFiltersFragment(typeFilter: String) {
         filtersViewModel.filterType = typeFilter
-        val fragment = supportFragmentManager
-        val transaction = fragment.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         filtersFragment = FiltersFragment()
         // Uses add, not replace, so FinishOrderFragment stays underneath with its view intact;
         // onFilterClickListener writes the chosen values into that view.

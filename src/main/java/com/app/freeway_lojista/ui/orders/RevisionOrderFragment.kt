@@ -48,21 +48,21 @@ class RevisionOrderFragment() : Fragment() {
         val txtQuantUnit: TextView = requireView().findViewById(R.id.txtQuantUnit);
         txtQuantUnit.text = "Quantidade de unidades: ${orderViewModel.getQuantPairsSelected(order.orderNumber)}"
         val txtCnpj: TextView = requireView().findViewById(R.id.txtCnpj);
-        txtCnpj.text = "${order.client}"
+        txtCnpj.text = order.client
         val txtRazao: TextView = requireView().findViewById(R.id.txtRazao);
         txtRazao.text = orderViewModel.getClientName()
         val txtPriceTable: TextView = requireView().findViewById(R.id.txtPriceTable);
-        txtPriceTable.text = "${order.priceTable}"
+        txtPriceTable.text = order.priceTable
         val txtTotalOrder: TextView = requireView().findViewById(R.id.txtTotalOrder);
         txtTotalOrder.text = "Valor pedido: ${orderViewModel.getValuePairsSelected(order.orderNumber)}"
         val txtWeek: TextView = requireView().findViewById(R.id.txtWeek);
-        txtWeek.text = "${order.deliveryDate}"
+        txtWeek.text = order.deliveryDate
         val txtConditionDescription: TextView = requireView().findViewById(R.id.txtConditionDescription);
-        txtConditionDescription.text = "${order.condition}"
+        txtConditionDescription.text = order.condition
         val txtOrderClient: TextView = requireView().findViewById(R.id.txtOrderClient);
-        txtOrderClient.text = "${order.orderClientNumber}"
+        txtOrderClient.text = order.orderClientNumber
         val txtObs: TextView = requireView().findViewById(R.id.txtObs);
-        txtObs.text = "${order.observation}"
+        txtObs.text = order.observation
         // Refreshes the view model's order snapshot from the business layer. The items below are
         // fetched separately.
         orderViewModel.setupOrdersList()
@@ -80,9 +80,8 @@ class RevisionOrderFragment() : Fragment() {
             .setOnClickListener { listener?.onConfirmationOrderClickListener(order.orderNumber) }
         // An order that was already sent can no longer be confirmed
         requireView().findViewById<Button>(R.id.btnConfirmationOrder) .apply {
-            // status must be non-null, or view setup throws. The lowercase match also hides the
-            // button for "Enviado".
-            visibility = when (order.status!!.lowercase()) {
+            // The lowercase match also hides the button for "Enviado".
+            visibility = when (order.status.lowercase()) {
                 "enviado" -> View.GONE
                 else -> View.VISIBLE
             }

@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -27,7 +28,7 @@ class SplashActivity : AppCompatActivity() {
         binds()
         splashViewModel.verifyUserStatus()
 
-        val packageInfo = packageManager.getPackageInfo(packageName, 1)
+        val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
         val version: TextView = findViewById(R.id.txtVersion)
         version.text = "Versão ${packageInfo.versionName}"
     }
